@@ -130,7 +130,7 @@ public class act_appsetting extends Activity implements B4AActivity {
     public PanelWrapper _actionbar = null;
     public PanelWrapper _p_btns = null;
     public dateutils _dateutils = null;
-    public main_2 _main = null;
+    public main _main = null;
     public helper _helper = null;
     public act_tools _act_tools = null;
     public datenote _datenote = null;

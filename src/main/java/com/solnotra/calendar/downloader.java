@@ -165,7 +165,7 @@ public static List _lst = null;
 public static int _weatherstate = 0;
 public static String[] _weatherapis = null;
 public dateutils _dateutils = null;
-public main_2 _main = null;
+public main _main = null;
 public helper _helper = null;
 public act_appsetting _act_appsetting = null;
 public act_tools _act_tools = null;
@@ -321,7 +321,7 @@ _pref.SaveString("weatherupdate",BA.NumberToString(_dateandtime));
 // State 1 notifies main_2. Every other state, including 2, sends the list and today's map to
 // weather.
 if (_weatherstate==1) { 
-Common.CallSubNew2(processBA,main_2.getObject(),"GetWeatherDone",_todaymap);
+Common.CallSubNew2(processBA,main.getObject(),"GetWeatherDone",_todaymap);
  }else {
 Common.CallSubNew3(processBA,weather.getObject(),"GetData",_lst,_todaymap);
  }

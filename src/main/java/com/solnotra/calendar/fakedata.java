@@ -19,7 +19,7 @@ public class fakedata {
 public Common __c = null;
 public static long _day_millis = 0L;
 public dateutils _dateutils = null;
-public main_2 _main = null;
+public main _main = null;
 public helper _helper = null;
 public act_appsetting _act_appsetting = null;
 public act_tools _act_tools = null;

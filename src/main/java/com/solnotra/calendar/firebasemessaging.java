@@ -36,7 +36,7 @@ public class firebasemessaging extends Service {
 	public static FirebaseNotificationsService.FirebaseMessageWrapper _fm = null;
 	public static String _username = "";
 	public dateutils _dateutils = null;
-	public main_2 _main = null;
+	public main _main = null;
 	public helper _helper = null;
 	public act_appsetting _act_appsetting = null;
 	public act_tools _act_tools = null;

@@ -99,7 +99,7 @@ public class questions_ac extends AppCompatActivity implements B4AActivity{
 	public CanvasWrapper.BitmapWrapper _bmpemail = null;
 	public CanvasWrapper.BitmapWrapper _bmpmsg = null;
 	public dateutils _dateutils = null;
-	public main_2 _main = null;
+	public main _main = null;
 	public helper _helper = null;
 	public act_appsetting _act_appsetting = null;
 	public act_tools _act_tools = null;

@@ -419,7 +419,7 @@ public anywheresoftware.b4a.phone.Phone.PhoneWakeState _wake = null;
 public static MediaPlayerWrapper _mp = null;
 anywheresoftware.b4a.objects.ActivityWrapper _activity;
 public b4a.example.dateutils _dateutils = null;
-public com.solnotra.calendar.main_2 _main = null;
+public com.solnotra.calendar.main _main = null;
 public com.solnotra.calendar.helper _helper = null;
 public com.solnotra.calendar.act_appsetting _act_appsetting = null;
 public com.solnotra.calendar.act_tools _act_tools = null;

@@ -1,0 +1,9 @@
+// Stand-in for the B4A runtime's Regex keyword.
+package anywheresoftware.b4a.keywords;
+
+public class Regex {
+    /** Splits like B4A: trailing empty strings are dropped. */
+    public static String[] Split(String pattern, String text) {
+        return text.split(pattern);
+    }
+}

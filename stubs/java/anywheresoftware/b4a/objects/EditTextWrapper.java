@@ -1,0 +1,76 @@
+// Stand-in for the B4A runtime's EditTextWrapper: an EditText raising TextChanged and EnterPressed.
+package anywheresoftware.b4a.objects;
+
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import anywheresoftware.b4a.BA;
+
+public class EditTextWrapper extends TextViewWrapper<EditText> {
+    public static final int INPUT_TYPE_NUMBERS = InputType.TYPE_CLASS_NUMBER,
+            INPUT_TYPE_DECIMAL_NUMBERS = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL
+                    | InputType.TYPE_NUMBER_FLAG_SIGNED,
+            INPUT_TYPE_TEXT = InputType.TYPE_CLASS_TEXT, INPUT_TYPE_NONE = 0;
+
+    @Override
+    public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
+        if (!keepOldObject)
+            setObject(new EditText(ba.context));
+        super.innerInitialize(ba, eventName, true);
+        final EditText v = getObject();
+        if (ba.subExists(eventName + "_textchanged"))
+            v.addTextChangedListener(new TextWatcher() {
+                String old = "";
+
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    old = s.toString();
+                }
+
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                public void afterTextChanged(Editable s) {
+                    ba.raiseEvent(v, eventName + "_textchanged", old, s.toString());
+                }
+            });
+        if (ba.subExists(eventName + "_enterpressed"))
+            v.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+                public boolean onEditorAction(TextView t, int actionId, KeyEvent event) {
+                    ba.raiseEvent(v, eventName + "_enterpressed");
+                    return false;
+                }
+            });
+    }
+
+    public String getHint() {
+        return String.valueOf(getObject().getHint());
+    }
+
+    public void setHint(String hint) {
+        getObject().setHint(hint);
+    }
+
+    public void setHintColor(int color) {
+        getObject().setHintTextColor(color);
+    }
+
+    public int getInputType() {
+        return getObject().getInputType();
+    }
+
+    public void setInputType(int t) {
+        getObject().setInputType(t);
+    }
+
+    public void setSelectionStart(int i) {
+        getObject().setSelection(i);
+    }
+
+    public void setWrap(boolean wrap) {
+        getObject().setHorizontallyScrolling(!wrap);
+    }
+}
