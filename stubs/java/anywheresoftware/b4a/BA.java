@@ -26,6 +26,7 @@ public class BA {
     public static final Locale cul = Locale.US;
     public static Handler handler = new Handler(Looper.getMainLooper());
     public static Context applicationContext;
+    public static String packageName;
     public static final ThreadLocal<Object> senderHolder = new ThreadLocal<Object>();
     private static final HashMap<String, Class<?>> classes = new HashMap<String, Class<?>>();
 
@@ -51,8 +52,10 @@ public class BA {
 
     /** Activity and service modules: process BA (processBA null) or activity BA. */
     public BA(Context context, BALayout vg, BA processBA, String notUsed, String className) {
-        if (applicationContext == null && context != null)
+        if (applicationContext == null && context != null) {
             applicationContext = context.getApplicationContext();
+            packageName = applicationContext.getPackageName();
+        }
         this.context = context;
         this.activity = context instanceof Activity ? (Activity) context : null;
         this.vg = vg;

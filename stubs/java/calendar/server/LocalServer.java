@@ -110,6 +110,11 @@ public final class LocalServer {
         http.createContext("/", this::exchange);
         route(BACKEND + "show1.php", this::show1);
         route(BACKEND + "crash", this::crash);
+        route("api.openweathermap.org/data/2.5/onecall", Forecast::onecall);
+        route("files.example/weather/", Forecast::icon);
+        route("api.keybit.ir/hadis", Hadith::hadis);
+        route(BACKEND + "userchat.php", new Chat()::userchat);
+        route("calendar-support.example/Apps/Calendar/avatar.png", Chat::avatar);
     }
 
     /** A running server on a free loopback port. */

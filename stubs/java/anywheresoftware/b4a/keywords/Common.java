@@ -123,6 +123,14 @@ public class Common {
         return Math.round(n);
     }
 
+    public static double Max(double a, double b) {
+        return Math.max(a, b);
+    }
+
+    public static double Min(double a, double b) {
+        return Math.min(a, b);
+    }
+
     public static double Round2(double n, int digits) {
         double m = Math.pow(10, digits);
         return Math.round(n * m) / m;

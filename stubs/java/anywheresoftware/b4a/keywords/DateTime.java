@@ -49,6 +49,7 @@ public class DateTime {
         java.util.Calendar t = java.util.Calendar.getInstance();
         t.setTime(timeFormat.parse(time));
         java.util.Calendar c = java.util.Calendar.getInstance();
+        c.setTimeInMillis(getNow()); // today by the clock Now reads
         c.set(java.util.Calendar.HOUR_OF_DAY, t.get(java.util.Calendar.HOUR_OF_DAY));
         c.set(java.util.Calendar.MINUTE, t.get(java.util.Calendar.MINUTE));
         c.set(java.util.Calendar.SECOND, t.get(java.util.Calendar.SECOND));

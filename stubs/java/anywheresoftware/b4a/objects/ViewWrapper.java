@@ -66,14 +66,19 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
             });
     }
 
-    private BALayout.LayoutParams lp() {
-        ViewGroup.LayoutParams p = getObject().getLayoutParams();
+    /** The view's params; a view under a BALayout (or none yet) gets BALayout's absolute ones. */
+    private ViewGroup.LayoutParams params() {
+        View v = getObject();
+        ViewGroup.LayoutParams p = v.getLayoutParams();
         if (p instanceof BALayout.LayoutParams)
-            return (BALayout.LayoutParams) p;
-        BALayout.LayoutParams n = p == null ? new BALayout.LayoutParams(0, 0, -2, -2)
-                : new BALayout.LayoutParams(0, 0, p.width, p.height);
-        getObject().setLayoutParams(n);
-        return n;
+            return p;
+        if (p == null || v.getParent() == null || v.getParent() instanceof BALayout) {
+            BALayout.LayoutParams n = p == null ? new BALayout.LayoutParams(0, 0, -2, -2)
+                    : new BALayout.LayoutParams(0, 0, p.width, p.height);
+            v.setLayoutParams(n);
+            return n;
+        }
+        return p;
     }
 
     private void relayout() {
@@ -81,50 +86,54 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     }
 
     public int getLeft() {
-        return lp().left;
+        ViewGroup.LayoutParams p = params();
+        return p instanceof BALayout.LayoutParams ? ((BALayout.LayoutParams) p).left : getObject().getLeft();
     }
 
     public void setLeft(int left) {
-        lp().left = left;
+        ViewGroup.LayoutParams p = params();
+        if (p instanceof BALayout.LayoutParams)
+            ((BALayout.LayoutParams) p).left = left;
         relayout();
     }
 
     public int getTop() {
-        return lp().top;
+        ViewGroup.LayoutParams p = params();
+        return p instanceof BALayout.LayoutParams ? ((BALayout.LayoutParams) p).top : getObject().getTop();
     }
 
     public void setTop(int top) {
-        lp().top = top;
+        ViewGroup.LayoutParams p = params();
+        if (p instanceof BALayout.LayoutParams)
+            ((BALayout.LayoutParams) p).top = top;
         relayout();
     }
 
     public int getWidth() {
-        int w = lp().width;
+        int w = params().width;
         return w >= 0 ? w : getObject().getWidth();
     }
 
     public void setWidth(int width) {
-        lp().width = width;
+        params().width = width;
         relayout();
     }
 
     public int getHeight() {
-        int h = lp().height;
+        int h = params().height;
         return h >= 0 ? h : getObject().getHeight();
     }
 
     public void setHeight(int height) {
-        lp().height = height;
+        params().height = height;
         relayout();
     }
 
     public void SetLayout(int left, int top, int width, int height) {
-        BALayout.LayoutParams p = lp();
-        p.left = left;
-        p.top = top;
-        p.width = width;
-        p.height = height;
-        relayout();
+        setLeft(left);
+        setTop(top);
+        setWidth(width);
+        setHeight(height);
     }
 
     public void SetLayoutAnimated(int duration, int left, int top, int width, int height) {

@@ -887,7 +887,7 @@ continue;
 
 case 35:
 this.state = 38;
-if (!File.Exists(File.getDirInternal(),"Azan/kazemzade.mp3") && _moazen.trim().equals("") || _moazen.trim().equals("kazemzade")) { 
+if (!File.Exists(File.getDirInternal(),"Azan/kazemzade.mp3") || _moazen.trim().equals("") || _moazen.trim().equals("kazemzade")) { 
 this.state = 37;
 }
 continue;

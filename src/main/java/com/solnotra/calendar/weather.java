@@ -653,7 +653,7 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,(Object)(mostCurre
 _updatetime = (long)(Double.parseDouble(mostCurrent._prefrence.GetString("weatherupdate",BA.NumberToString(0))));
 _cp = mostCurrent._dateutils._periodbetween(mostCurrent.activityBA,_updatetime,_day);
 // refresh data older than an hour, otherwise use the cached files
-if (_cp.Hours>=1) { 
+if (_cp.Years>0 || _cp.Months>0 || _cp.Days>0 || _cp.Hours>=1) { 
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence(mostCurrent._helper._getstrings(mostCurrent.activityBA,"\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a ...")),anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,(Object)(mostCurrent._downloader.getObject()),"setweather1");
  }else {

@@ -1,0 +1,7 @@
+package com.solnotra.calendar;
+
+/**
+ * A module of the app that the other modules name only as a field type; nothing uses or starts it.
+ */
+public class addoutosms {
+}
