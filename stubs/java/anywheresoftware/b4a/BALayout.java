@@ -42,6 +42,10 @@ public class BALayout extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // A ScrollView measures its panel with an unspecified height: the panel's set height counts.
+        ViewGroup.LayoutParams own = getLayoutParams();
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED && own != null && own.height >= 0)
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(own.height, MeasureSpec.EXACTLY);
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);

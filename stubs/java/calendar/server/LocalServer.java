@@ -113,8 +113,11 @@ public final class LocalServer {
         route("api.openweathermap.org/data/2.5/onecall", Forecast::onecall);
         route("files.example/weather/", Forecast::icon);
         route("api.keybit.ir/hadis", Hadith::hadis);
+        route("developers.parsijoo.ir/web-service/v1/map/", Gazetteer::map);
         route(BACKEND + "userchat.php", new Chat()::userchat);
         route("calendar-support.example/Apps/Calendar/avatar.png", Chat::avatar);
+        route("www.tgju.org/currency", Prices::currency);
+        route(BACKEND + "newimages", Prices::newimage);
     }
 
     /** A running server on a free loopback port. */

@@ -120,6 +120,9 @@ public class LayoutBuilder {
         if (variant != null)
             variantDiagonal = Math.sqrt(Math.pow(variant.optDouble("width", 320), 2)
                     + Math.pow(variant.optDouble("height", 480), 2));
+        // The designer's main view colour, as B4A gives it to the panel the layout is loaded into.
+        if (json.has("color"))
+            parent.setBackgroundColor(color(json.get("color")));
         Object target = ba.eventsTarget != null ? ba.eventsTarget : ba.activity;
         float density = Common.Density;
         LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<String, ViewWrapperAndAnchor>();
@@ -240,6 +243,8 @@ public class LayoutBuilder {
             view.setBackgroundColor(color(v.get("color")));
         if (v.has("visible") && !v.getBoolean("visible"))
             view.setVisibility(View.GONE);
+        if (v.has("checked") && view instanceof android.widget.CompoundButton)
+            ((android.widget.CompoundButton) view).setChecked(v.getBoolean("checked"));
         if (v.has("image")) {
             InputStream in = BA.applicationContext.getAssets().open(v.getString("image"));
             android.graphics.Bitmap b = android.graphics.BitmapFactory.decodeStream(in);

@@ -71,7 +71,9 @@ public class RemoteViewsWrapper extends AbsObjectWrapper<RemoteViews> {
             views.setTextViewText(e.getKey(), e.getValue());
         setObject(views);
         Class<?> receiver = Class.forName(ba.className + "$" + module(ba) + "_BR");
-        AppWidgetManager.getInstance(c).updateAppWidget(new ComponentName(c, receiver), views);
+        // by the widgets' ids: the same on a device, and what Robolectric's widget host follows
+        AppWidgetManager awm = AppWidgetManager.getInstance(c);
+        awm.updateAppWidget(awm.getAppWidgetIds(new ComponentName(c, receiver)), views);
     }
 
     /**

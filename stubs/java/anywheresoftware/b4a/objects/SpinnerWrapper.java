@@ -124,8 +124,13 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
         return String.valueOf(adapter().getItem(index));
     }
 
+    /**
+     * The item the spinner shows once it settles (its next layout): none is the first item and one
+     * past the items the last, so items added just now already have a selection.
+     */
     public int getSelectedIndex() {
-        return getObject().getSelectedItemPosition();
+        int n = getSize();
+        return n == 0 ? -1 : Math.max(0, Math.min(getObject().getSelectedItemPosition(), n - 1));
     }
 
     /** Selects an item without raising ItemClick; an index outside the items is ignored. */

@@ -546,9 +546,10 @@ _message = mostCurrent._chatutils._createmessage(mostCurrent.activityBA,_msgid,_
  break; }
 }
 ;
-// Entries are keyed by msgid. The inserted position is taken as the last index, which is size - 1.
+// Entries are keyed by msgid: a refresh replaces the messages already listed (own sent ones too)
+// instead of adding rows, so the list is redrawn rather than told of an insert.
 mostCurrent._adapter._data.Put((Object)(_msgid),(Object)(_message));
-mostCurrent._rv.getAdapter2().NotifyDataItemInserted(mostCurrent._adapter._data.getSize()-1);
+mostCurrent._rv.getAdapter2().NotifyDataSetChanged();
 mostCurrent._edt.setText(BA.ObjectToCharSequence(""));
 mostCurrent._rv.ScrollToPosition(mostCurrent._adapter._data.getSize()-1);
  }

@@ -1191,7 +1191,7 @@ _builder = new aghajari.retrofit.Builder();
 _builder.Initialize(processBA).baseUrl(mostCurrent._helper._baseurl);
 _retrofit.Initialize(processBA,_builder);
 // The event name "dlimgs" selects _dlimgs_onsucess and _dlimgs_onerror.
-_retrofit.Download("dlimgs",_url+_imagename.trim());
+_retrofit.Download("dlimgs",_url);
 return "";
 }
 public static String  _imgpersonalads_click() throws Exception{

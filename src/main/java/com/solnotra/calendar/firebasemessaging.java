@@ -610,6 +610,8 @@ return "";
 public static String  _service_create() throws Exception{
 _prefrence.Initialize();
 _fm.Initialize(processBA,"fm");
+// A push may start the process before main has run helper's Init; the toasts need the language.
+mostCurrent._helper._getapplanguage(processBA);
 return "";
 }
 public static void  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{

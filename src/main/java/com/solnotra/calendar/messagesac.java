@@ -518,6 +518,7 @@ return "";
 // One card: the title over the text, each as tall as its lines. Returns the top of the next card.
 public static int  _addmessage(String _title,String _text,boolean _unread,int _top) throws Exception{
 PanelWrapper _card = null;
+PanelWrapper _mark = null;
 LabelWrapper _lbltitle = null;
 LabelWrapper _lbltext = null;
 StringUtils _su = null;
@@ -545,6 +546,13 @@ _card.AddView((android.view.View)(_lbltext.getObject()),_pad,(int) (_pad+_th+Com
 _xh = _su.MeasureMultilineTextHeight((android.widget.TextView)(_lbltext.getObject()),BA.ObjectToCharSequence(_text));
 _lbltext.setHeight(_xh);
 _card.setHeight((int) (_pad+_th+Common.DipToCurrent(4)+_xh+_pad));
+// An unread message is marked with a strip in the theme colour on the card's right edge.
+if (_unread) {
+_mark = new PanelWrapper();
+_mark.Initialize(mostCurrent.activityBA,"");
+_mark.setColor(mostCurrent._pref.GetInt("color1",-15325104));
+_card.AddView((android.view.View)(_mark.getObject()),(int) (_w-Common.DipToCurrent(4)),0,Common.DipToCurrent(4),_card.getHeight());
+}
 return (int) (_top+_card.getHeight()+Common.DipToCurrent(8));
 }
 public static String  _setlabelstyle(LabelWrapper _lbl,String _text,float _size,int _color) throws Exception{

@@ -15,6 +15,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -158,14 +162,23 @@ public class AzanSettingsTest {
         reminders.getChildAt(1).performClick();
         AppRun.pump(50);
         assertEquals("the default reminder is 5 minutes before asr", asr - 5 * 60000, alarm(11).triggerAtTime);
-        // Pick 10 minutes on the wheel and accept: the armed reminder moves.
+        // Open the 1-180 minutes wheel, tap two rows below its middle (1 becomes 3) and accept.
         reminders.getChildAt(3).performClick();
         AppRun.pump(50);
-        azanstinng.processBA.raiseEvent(null, "wp1_item_selected", 9);
         ViewGroup wheelRoot = (ViewGroup) a._bgwheel.GetView(0).getObject();
+        View wheel = wheelRoot.getChildAt(2);
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, wheel.getHeight() - 5, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, wheel.getHeight() - 5, 0));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(wheelRoot.getWidth(), wheelRoot.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            // the wheel turns as it is drawn
+            AppRun.pump(50);
+            wheelRoot.draw(canvas);
+        }
         wheelRoot.getChildAt(1).performClick();
         AppRun.pump(50);
-        assertEquals(asr - 10 * 60000, alarm(11).triggerAtTime);
+        assertEquals(asr - 3 * 60000, alarm(11).triggerAtTime);
         assertFalse(a._bgwheel.getVisible());
     }
 
@@ -193,6 +206,8 @@ public class AzanSettingsTest {
 
     @Test
     public void goodCityIsStoredWithItsCoordinatesFile() throws Exception {
+        // The first-run wizard leaves txtFiles/ with the shipped coordinate files.
+        new File(app.getFilesDir(), "txtFiles").mkdirs();
         azanstinng a = open();
         a._btnaddnewct.getObject().performClick();
         AppRun.pump(50);
@@ -203,6 +218,7 @@ public class AzanSettingsTest {
         a._addcity.getObject().performClick();
         AppRun.pump(100);
         assertEquals("\u0645\u06cc\u0628\u062f", a._lblcityname.getText());
+        assertEquals("\u0634\u0647\u0631 \u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u062a \u062b\u0628\u062a \u0634\u062f!", toastText());
         assertFalse(a._bgcv.getVisible());
         SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(app.getFilesDir(), "db.db").getPath(), null,
                 SQLiteDatabase.OPEN_READONLY);

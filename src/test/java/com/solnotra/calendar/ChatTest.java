@@ -63,19 +63,13 @@ public class ChatTest {
         server.stop();
     }
 
-    /** From main's support icon: the welcome message, then this user's history with the support's reply. */
+    /** The welcome message, then this user's history with the support's reply. */
     @Test
     public void supportIconOpensTheChatWithTheWelcomeAndTheServersHistory() throws Exception {
         post("username=" + USER + "&message=" + enc("\u0633\u0627\u0639\u062a \u0627\u0630\u0627\u0646 \u0627\u0634\u062a\u0628\u0627\u0647 \u0627\u0633\u062a") + "&isadmin=0&msgid=a1&reqtype=insert");
         post("username=" + USER + "&message=" + enc("\u0634\u0647\u0631 \u062e\u0648\u062f \u0631\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f") + "&isadmin=1&msgid=a2&reqtype=insert");
         post("username=someone-else&message=other&isadmin=0&msgid=b1&reqtype=insert");
-        main m = Robolectric.buildActivity(main.class).setup().get();
-        AppRun.pump(300);
-        find(m.getWindow().getDecorView(), "\uf0e6").performClick();
-        Intent next = shadowOf(m).getNextStartedActivity();
-        assertEquals(ac_chat.class.getName(), next.getComponent().getClassName());
-        ac_chat c = Robolectric.buildActivity(ac_chat.class, next).setup().get();
-        AppRun.pump(500);
+        ac_chat c = openChat();
 
         RecyclerView rv = (RecyclerView) c._rv.getObject();
         assertEquals(4, rv.getAdapter().getItemCount()); // time marker, welcome, the two of this user
@@ -89,7 +83,7 @@ public class ChatTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** A typed message is listed at once, reaches the server and is kept in chat.db; a blank one is not sent. */
+    /** A typed message is listed at once, reaches the server and is kept in chat.db, and a refresh keeps it one row; a blank one is not sent. */
     @Test
     public void aTypedMessageIsShownAtOnceAndSentButABlankOneIsNot() throws Exception {
         ac_chat c = openChat();
@@ -121,6 +115,13 @@ public class ChatTest {
             assertEquals("\u0633\u0644\u0627\u0645 \u062e\u0633\u062a\u0647 \u0646\u0628\u0627\u0634\u06cc\u062f", cur.getString(2));
             assertEquals("0", cur.getString(3));
         }
+
+        // The refresh icon loads the history again: the sent message, now in it, stays one row.
+        c._refresh.getObject().performClick();
+        AppRun.pump(300);
+        assertEquals(count + 1, rv.getAdapter().getItemCount());
+        shown = AppRun.texts(rv);
+        assertEquals(1, java.util.Collections.frequency(shown, "\u0633\u0644\u0627\u0645 \u062e\u0633\u062a\u0647 \u0646\u0628\u0627\u0634\u06cc\u062f"));
     }
 
     /** With the server down the error toast shows and the progress dialog closes. */
@@ -138,13 +139,23 @@ public class ChatTest {
         assertEquals(2, ((RecyclerView) c._rv.getObject()).getAdapter().getItemCount());
     }
 
-    /** Starts firebasemessaging as main does (it sets the username), then the chat. */
+    /** Opens the chat as the user does: main (which starts firebasemessaging, the username), then its support icon. */
     private ac_chat openChat() throws Exception {
-        Robolectric.buildService(firebasemessaging.class, new Intent()).create().startCommand(0, 1);
+        main m = Robolectric.buildActivity(main.class).setup().get();
+        AppRun.pump(300);
+        // main started firebasemessaging (the username); Robolectric only records the intent.
+        Intent started;
+        while ((started = shadowOf(m).getNextStartedService()) != null
+                && !firebasemessaging.class.getName().equals(started.getComponent().getClassName()))
+            ;
+        Robolectric.buildService(firebasemessaging.class, started).create().startCommand(0, 1);
         AppRun.pump(100);
         assertEquals(USER, firebasemessaging._username);
-        ac_chat c = Robolectric.buildActivity(ac_chat.class).setup().get();
-        AppRun.pump(400);
+        find(m.getWindow().getDecorView(), "\uf0e6").performClick();
+        Intent next = shadowOf(m).getNextStartedActivity();
+        assertEquals(ac_chat.class.getName(), next.getComponent().getClassName());
+        ac_chat c = Robolectric.buildActivity(ac_chat.class, next).setup().get();
+        AppRun.pump(500);
         return c;
     }
 

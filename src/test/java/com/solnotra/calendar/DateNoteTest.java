@@ -109,6 +109,7 @@ public class DateNoteTest {
                 n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("\u06f1\u06f5 \u0645\u0627\u0631\u0633 \u06f2\u06f0\u06f2\u06f5 \u060c \u06f1\u06f5   \u0631\u0645\u0636\u0627\u0646   \u06f1\u06f4\u06f4\u06f6",
                 n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(main.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
     /** The enabled prayers are armed (ids as datenote numbers them) at the times an independent library gives. */

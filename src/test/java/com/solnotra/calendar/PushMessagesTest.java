@@ -61,7 +61,7 @@ public class PushMessagesTest {
     /** notif with notestate 1: a notification that opens messagesac, the message stored; the same id emptied deletes it. */
     @Test
     public void aNotifMessageIsShownAndStoredAndItsEmptiedRepeatDeletesIt() throws Exception {
-        deliver("kind", "notif", "notestate", "1", "id", "m1", "title", T1, "text", X1, "title2", X1, "link", "");
+        notif("m1", T1, X1);
         List<Notification> shown = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals(1, shown.size());
@@ -72,7 +72,7 @@ public class PushMessagesTest {
         assertEquals(USER, firebasemessaging._username);
         assertTrue(FirebaseNotificationsService.getSubscribedTopics().containsAll(Arrays.asList("general", USER)));
 
-        deliver("kind", "notif", "notestate", "1", "id", "m1", "title", " ", "text", "");
+        notif("m1", " ", "");
         assertEquals(new ArrayList<String>(), rows());
     }
 
@@ -116,8 +116,8 @@ public class PushMessagesTest {
     /** From main's messages icon: the stored messages, newest first, title over text, then read. */
     @Test
     public void messagesIconListsTheStoredMessagesNewestFirstAndMarksThemRead() throws Exception {
-        deliver("kind", "notif", "notestate", "1", "id", "a", "title", T1, "text", X1);
-        deliver("kind", "notif", "notestate", "1", "id", "b", "title", T2, "text", X2);
+        notif("a", T1, X1);
+        notif("b", T2, X2);
         main m = Robolectric.buildActivity(main.class).setup().get();
         AppRun.pump(300);
         find(m.getWindow().getDecorView(), "\uf0f3").performClick();
@@ -130,6 +130,12 @@ public class PushMessagesTest {
         assertEquals(Arrays.asList("a|" + T1 + "|" + X1 + "|1", "b|" + T2 + "|" + X2 + "|1"), rows());
         ((View) s._backbtn.getObject()).performClick();
         assertTrue(s.isFinishing());
+    }
+
+    /** A notif message to keep (notestate 1), with the fields the server sends. */
+    private static void notif(String id, String title, String text) throws Exception {
+        deliver("kind", "notif", "notestate", "1", "id", id, "title", title, "text", text, "title2", text,
+                "link", "", "imglink", "", "notetype", "1", "notedate", "1403/01/01");
     }
 
     /** Starts firebasemessaging with the message as its intent's extras, as the push arrives. */

@@ -11,6 +11,7 @@ import android.hardware.SensorManager;
 import android.view.View;
 import android.widget.Spinner;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,15 @@ public class QeblenamaTest {
     private SensorManager sensors;
     private Sensor rotation;
 
+    @Before
+    public void newProcess() throws Exception {
+        AppRun.newProcess();
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR);
+        shadowOf(sensors).addSensor(rotation);
+    }
+
     /** The device lies flat and turns so that it faces `degrees` from north. */
     private void face(int degrees) throws Exception {
         double half = Math.toRadians(-degrees) / 2;
@@ -37,10 +47,6 @@ public class QeblenamaTest {
 
     @Test
     public void playsAndShowsTheMarkOnlyInTheChosenCitysQiblaWindow() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
-        rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR);
-        shadowOf(sensors).addSensor(rotation);
         qeblenama a = Robolectric.buildActivity(qeblenama.class).setup().get();
         AppRun.pump(300);
 

@@ -2,7 +2,6 @@ package com.solnotra.calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,8 +47,9 @@ public class SalavatFlashTest {
         Camera camera = a._ft.mCamera;
         View button = a._imgflash.getObject();
 
+        String before = camera.getParameters().getFlashMode();
         button.performClick(); // this camera has no torch mode: nothing is switched
-        assertNull(camera.getParameters().getFlashMode());
+        assertEquals(before, camera.getParameters().getFlashMode());
         assertEquals("\u062e\u0627\u0645\u0648\u0634", a._lblonoff.getText());
 
         shadowOf(camera.getParameters()).setSupportedFlashModes("off", "torch");

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import ir.jokar.sharedpreference.wrapper;
 
@@ -30,13 +33,20 @@ public class ToolsTest {
     }
 
     /** Starts act_tools the way CallSubDelayed asked for it and lets the delayed sub run. */
-    private static act_tools openTools() throws Exception {
-        AppRun.pump(50);
+    private static ActivityController<act_tools> openTools() throws Exception {
+        // Only what is due now: CallSubDelayed starts the activity and retries for a limited time.
+        shadowOf(Looper.getMainLooper()).idle();
         Intent i = nextStarted();
         assertEquals(act_tools.class.getName(), i.getComponent().getClassName());
-        act_tools t = Robolectric.buildActivity(act_tools.class, i).setup().get();
+        ActivityController<act_tools> c = Robolectric.buildActivity(act_tools.class, i).setup();
         AppRun.pump(100);
-        return t;
+        return c;
+    }
+
+    /** The pick finished act_tools; the system then takes it down. */
+    private static void closed(ActivityController<act_tools> c) {
+        assertTrue(c.get().isFinishing());
+        c.pause().stop().destroy();
     }
 
     /** Taps the row of the list page that shows text. */
@@ -65,7 +75,8 @@ public class ToolsTest {
         }
         m._menu.getObject().performClick();
         m._slb3.getObject().performClick();
-        act_tools t = Robolectric.buildActivity(act_tools.class, nextStarted()).setup().get();
+        ActivityController<act_tools> c = Robolectric.buildActivity(act_tools.class, nextStarted()).setup();
+        act_tools t = c.get();
         AppRun.pump(100);
         ViewGroup grid = (ViewGroup) t._yadpnl.getObject().getParent();
         ArrayList<String> opened = new ArrayList<String>();
@@ -79,6 +90,7 @@ public class ToolsTest {
         assertEquals(Arrays.asList(".tabdiltarikh", ".azanstinng", ".rokatshomar", ".salavatshomar", ".qeblenama"),
                 opened);
         assertFalse(t._tavalodpnl.getVisible());
+        c.pause().stop().destroy();
     }
 
     @Test
@@ -86,11 +98,11 @@ public class ToolsTest {
         ActivityController<azanstinng> settings = Robolectric.buildActivity(azanstinng.class).setup();
         AppRun.pump(200);
         azanstinng._lblchangecity_click();
-        act_tools t = openTools();
-        pick(t, "\u0627\u0635\u0641\u0647\u0627\u0646"); // state Isfahan
-        pick(t, "\u06a9\u0627\u0634\u0627\u0646"); // city Kashan
-        pick(t, "\u06a9\u0627\u0634\u0627\u0646"); // town Kashan: txtFiles/10021-501.txt holds "51.44#33.98"
-        assertTrue(t.isFinishing());
+        ActivityController<act_tools> c = openTools();
+        pick(c.get(), "\u0627\u0635\u0641\u0647\u0627\u0646"); // state Isfahan
+        pick(c.get(), "\u06a9\u0627\u0634\u0627\u0646"); // city Kashan
+        pick(c.get(), "\u06a9\u0627\u0634\u0627\u0646"); // town Kashan: txtFiles/10021-501.txt holds "51.44#33.98"
+        closed(c);
         wrapper pref = new wrapper();
         pref.Initialize();
         assertEquals("33.98", pref.GetString("lat", ""));
@@ -108,13 +120,33 @@ public class ToolsTest {
         Robolectric.buildActivity(azanstinng.class).setup();
         AppRun.pump(200);
         azanstinng._lblchangemz_click();
-        pick(openTools(), helper._getmoazenname(null, "Abdolbaset"));
+        ActivityController<act_tools> c = openTools();
+        pick(c.get(), helper._getmoazenname(null, "Abdolbaset"));
+        closed(c);
         azanstinng._lblchangeoghatalarm_click();
-        pick(openTools(), helper._getalarmname(null, "sahar"));
+        c = openTools();
+        pick(c.get(), helper._getalarmname(null, "sahar"));
+        closed(c);
         wrapper pref = new wrapper();
         pref.Initialize();
         assertEquals("Abdolbaset", pref.GetString("moazen", ""));
         assertEquals("sahar", pref.GetString("alarmname", ""));
         assertEquals("the pre-azan sound is another key", "", pref.GetString("azanalarm", ""));
+    }
+
+    @Test
+    public void azansToolsRowShowsTheSupplicationsOfTheDataFile() throws Exception {
+        Robolectric.buildActivity(azans.class).setup();
+        AppRun.pump(300);
+        RecyclerView row = azans.mostCurrent._recycler.getObject();
+        row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        row.layout(0, 0, 1080, 300);
+        row.findViewHolderForAdapterPosition(4).itemView.performClick(); // taqibat
+        ActivityController<act_tools> c = openTools();
+        ArrayList<String> shown = AppRun.texts(c.get()._sclist.getPanel().getObject());
+        assertEquals("\u062a\u0633\u0628\u06cc\u062d\u0627\u062a \u062d\u0636\u0631\u062a \u0632\u0647\u0631\u0627 (\u0633)", shown.get(0));
+        assertTrue(shown.get(1), shown.get(1).contains("\u0627\u0644\u0644\u0647 \u0627\u06a9\u0628\u0631"));
+        assertEquals(8, shown.size());
     }
 }

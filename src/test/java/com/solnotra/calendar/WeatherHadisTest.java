@@ -43,7 +43,7 @@ public class WeatherHadisTest {
 
     @Before
     public void setUp() throws Exception {
-        BA.applicationContext = RuntimeEnvironment.getApplication(); org.robolectric.shadows.ShadowLog.stream = System.out;
+        AppRun.newProcess();
         server = LocalServer.start().install();
         pref.Initialize();
         pref.SaveBoolean("tuto", true);
@@ -121,9 +121,8 @@ public class WeatherHadisTest {
         server.stop();
         System.setProperty("calendar.server", url); // a closed port on this machine
         main m = start(main.class, null);
-        await(() -> m._lblhadis.getText().length() > 0);
-        assertEquals("\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u062d\u062f\u06cc\u062b",
-                m._lblhadis.getText());
+        await(() -> m._lblhadis.getText().equals(
+                "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u062d\u062f\u06cc\u062b"));
     }
 
     // ------------------------------------------------------------------ support
@@ -131,13 +130,12 @@ public class WeatherHadisTest {
     private <T extends android.app.Activity> T start(Class<T> c, Intent intent) throws Exception {
         ActivityController<T> ac = Robolectric.buildActivity(c, intent).setup();
         activities.add(ac);
-        AppRun.pump(50);
         return ac.get();
     }
 
-    /** Pumps the looper, starting the services the app asked for (Robolectric only records the intents), until ok. */
+    /** Runs the main looper, starting the services the app asked for (Robolectric only records the intents), until ok. */
     private void await(BooleanSupplier ok) throws Exception {
-        for (int i = 0; i < 200 && !ok.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !ok.getAsBoolean(); i++) {
             Intent s;
             while ((s = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
                 String name = s.getComponent().getClassName();
@@ -148,7 +146,7 @@ public class WeatherHadisTest {
                     services.put(name, sc = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), s).create());
                 sc.withIntent(s).startCommand(0, services.size());
             }
-            AppRun.pump(30);
+            AppRun.pump(10);
         }
         assertTrue("timed out", ok.getAsBoolean());
     }
