@@ -150,6 +150,13 @@ public class Common {
     }
 
     public static String SmartStringFormatter(String format, Object value) {
+        // "m.n": at least m integer digits and at most n fraction digits, as NumberFormat(v, m, n).
+        if (value instanceof Number && format.matches("\\d+\\.\\d+")) {
+            java.text.NumberFormat nf = java.text.NumberFormat.getInstance(java.util.Locale.US);
+            nf.setMinimumIntegerDigits(Integer.parseInt(format.substring(0, format.indexOf('.'))));
+            nf.setMaximumFractionDigits(Integer.parseInt(format.substring(format.indexOf('.') + 1)));
+            return nf.format(((Number) value).doubleValue());
+        }
         if (value instanceof Number)
             return BA.NumberToString(((Number) value).doubleValue());
         return String.valueOf(value);
@@ -416,7 +423,9 @@ public class Common {
             return null;
         if (!isActivity && p.service == null)
             return null;
-        return p.raiseEvent2(null, true, sub, false, args);
+        Object r = p.raiseEvent2(null, true, sub, false, args);
+        // A sub's wrapper result reaches the caller unwrapped (Wait For (CallSub(...)) Complete casts it).
+        return r instanceof anywheresoftware.b4a.AbsObjectWrapper ? ((anywheresoftware.b4a.AbsObjectWrapper<?>) r).getObjectOrNull() : r;
     }
 
     public static void CallSubDelayed(BA ba, Object module, String sub) throws Exception {

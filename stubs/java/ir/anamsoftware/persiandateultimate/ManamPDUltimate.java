@@ -94,17 +94,17 @@ public class ManamPDUltimate {
 
     /** Today's weekday name. */
     public String getPersianDayName() {
-        return dayName(LocalDate.now().toEpochDay());
+        return dayName(today().toEpochDay());
     }
 
     /** Name of today's Persian month. */
     public String getPersianMonthName() {
-        return PERSIAN_MONTHS[persianFromEpochDay(LocalDate.now().toEpochDay())[1] - 1];
+        return PERSIAN_MONTHS[persianFromEpochDay(today().toEpochDay())[1] - 1];
     }
 
     /** Persian name of today's Gregorian month. */
     public String getGregorianMonthNameFarsi() {
-        return GREGORIAN_MONTHS_FA[LocalDate.now().getMonthValue() - 1];
+        return GREGORIAN_MONTHS_FA[today().getMonthValue() - 1];
     }
 
     /** Persian name of the month of a Gregorian date given as "y/MM/dd". */
@@ -115,12 +115,12 @@ public class ManamPDUltimate {
 
     /** Name of today's lunar Hijri month. */
     public String getIslamicMonthName() {
-        return ISLAMIC_MONTHS[islamicFromEpochDay(LocalDate.now().toEpochDay())[1] - 1];
+        return ISLAMIC_MONTHS[islamicFromEpochDay(today().toEpochDay())[1] - 1];
     }
 
     /** Today as "weekday day month year", e.g. the weekday, 1, Farvardin, 1403 (ASCII digits). */
     public String getPersianLongDate() {
-        long today = LocalDate.now().toEpochDay();
+        long today = today().toEpochDay();
         int[] p = persianFromEpochDay(today);
         return dayName(today) + " " + p[2] + " " + PERSIAN_MONTHS[p[1] - 1] + " " + p[0];
     }
@@ -263,5 +263,11 @@ public class ManamPDUltimate {
             m = 1;
         int d = (int) (epochDay - civilToEpochDay(y, m, 1) + 1);
         return new int[]{y, m, d};
+    }
+
+    /** Today in the device's zone, by the runtime's clock (DateTime.getNow). */
+    private static LocalDate today() {
+        return java.time.Instant.ofEpochMilli(anywheresoftware.b4a.keywords.DateTime.getNow())
+                .atZone(java.time.ZoneId.systemDefault()).toLocalDate();
     }
 }

@@ -1057,6 +1057,7 @@ public class act_appsetting extends Activity implements B4AActivity {
      */
     public static String _savedata(String _city) throws Exception {
         mostCurrent._lblofoq.setText(BA.ObjectToCharSequence(_city));
+        _ofoqname = _city;
         mostCurrent._helper._setcitydetails(mostCurrent.activityBA, _city, _latitude.replace("/", ""),
                 _longitude.replace("/", ""));
         PrayTime _ptm = new PrayTime();

@@ -1377,7 +1377,7 @@ _icon1 = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(File.getDirAssets
 _icon2 = anywheresoftware.b4a.keywords.Common.LoadBitmapResize(File.getDirAssets(),"ico_"+BA.NumberToString(_day)+".png",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24)),anywheresoftware.b4a.keywords.Common.False);
 // per-month day offset for the Hijri date, indexed by the Persian month
 _exdays = Regex.Split("#",_pref.GetString("exdays","0#-1#0#0#-1#0#0#0#0#-1#-1#0"));
-_dif = (int) (Double.parseDouble(_exdays[(int) (Double.parseDouble(mostCurrent._helper._convertfa2en(processBA,BA.NumberToString(_persian_date.getMonth()))))]));
+_dif = (int) (Double.parseDouble(_exdays[(int) (Double.parseDouble(mostCurrent._helper._convertfa2en(processBA,BA.NumberToString(_persian_date.getMonth()))))-1]));
 // The offset moves the Gregorian date before it is converted, so -1 shows the Hijri date of the
 // previous day.
 _hijribase = mostCurrent._helper._adddaystogregoriandate(processBA,_j[(int) (0)]+"/"+_j[(int) (1)]+"/"+_j[(int) (2)],_dif);

@@ -712,7 +712,18 @@ mostCurrent._lblrevcounter.setText(BA.ObjectToCharSequence(""));
 return "";
 }
 public static String  _setrevperiod(dateutils._period _period) throws Exception{
-mostCurrent._lblrevcounter.setText(BA.ObjectToCharSequence(mostCurrent._helper._converten2fa(mostCurrent.activityBA,BA.NumberToString(_period.Days)+" \u0631\u0648\u0632 "+BA.NumberToString(_period.Hours)+" \u0633\u0627\u0639\u062a "+BA.NumberToString(_period.Minutes)+" \u062f\u0642\u06cc\u0642\u0647")));
+anywheresoftware.b4a.sql.SQL.CursorWrapper _c = null;
+String _title = "";
+// The counter's title is read from datenote's open database of counters.
+if (datenote._sql2 != null && datenote._sql2.IsInitialized()) {
+_c = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), datenote._sql2.ExecQuery("SELECT title FROM tbl_counter"));
+if (_c.getRowCount()>0) {
+_c.setPosition((int) (0));
+_title = _c.GetString("title")+": ";
+}
+_c.Close();
+}
+mostCurrent._lblrevcounter.setText(BA.ObjectToCharSequence(_title+mostCurrent._helper._converten2fa(mostCurrent.activityBA,BA.NumberToString(_period.Days)+" \u0631\u0648\u0632 "+BA.NumberToString(_period.Hours)+" \u0633\u0627\u0639\u062a "+BA.NumberToString(_period.Minutes)+" \u062f\u0642\u06cc\u0642\u0647")));
 return "";
 }
 }

@@ -35,13 +35,15 @@ public final class AppRun {
             if (!n.endsWith(".class") || n.contains("$") || n.startsWith("R"))
                 continue;
             Class<?> c = Class.forName("com.solnotra.calendar." + n.substring(0, n.length() - 6));
+            // Code modules keep their one instance; activities and services start without one.
+            boolean component = android.content.Context.class.isAssignableFrom(c);
             for (java.lang.reflect.Field fd : c.getDeclaredFields()) {
                 if (!java.lang.reflect.Modifier.isStatic(fd.getModifiers())
                         || java.lang.reflect.Modifier.isFinal(fd.getModifiers()))
                     continue;
                 String name = fd.getName();
                 fd.setAccessible(true);
-                if (name.equals("processBA") || name.equals("mostCurrent") || name.equals("previousOne"))
+                if (component && (name.equals("processBA") || name.equals("mostCurrent") || name.equals("previousOne")))
                     fd.set(null, null);
                 else if (name.equals("isFirst"))
                     fd.set(null, true);
@@ -52,16 +54,23 @@ public final class AppRun {
     }
 
     /**
-     * Advances the main looper's clock by ms in 10 ms steps, letting background HTTP calls finish
-     * and post their results on the way (each waits up to 5 s).
+     * Advances the main looper's clock by ms in 10 ms steps, letting background HTTP calls and file
+     * copies finish and post their results on the way.
      */
     public static void pump(long ms) throws InterruptedException {
         for (long t = 0; t <= ms; t += 10) {
-            ServerSetting.awaitIdle(5000);
+            awaitBackground();
             shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
         }
-        ServerSetting.awaitIdle(5000);
+        awaitBackground();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits (up to 5 s) for the HTTP calls and file copies that run off the main thread. */
+    private static void awaitBackground() throws InterruptedException {
+        ServerSetting.awaitIdle(5000);
+        for (int i = 0; i < 500 && anywheresoftware.b4a.objects.streams.File.pendingCopies() > 0; i++)
+            Thread.sleep(10);
     }
 
     /** The texts of every shown TextView below v, depth first. */

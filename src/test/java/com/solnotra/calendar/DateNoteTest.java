@@ -105,6 +105,7 @@ public class DateNoteTest {
         service = Robolectric.buildService(datenote.class, started).create().startCommand(0, 1);
         Notification n = shadowOf(service.get()).getLastForegroundNotification();
         assertNotNull("no date notification", n);
+        // Saturday 25 Esfand 1403; 15 March 2025, 15 Ramadan 1446
         assertEquals("\u0634\u0646\u0628\u0647 \u06f2\u06f5  \u0627\u0633\u0641\u0646\u062f  \u06f1\u06f4\u06f0\u06f3",
                 n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("\u06f1\u06f5 \u0645\u0627\u0631\u0633 \u06f2\u06f0\u06f2\u06f5 \u060c \u06f1\u06f5   \u0631\u0645\u0636\u0627\u0646   \u06f1\u06f4\u06f4\u06f6",

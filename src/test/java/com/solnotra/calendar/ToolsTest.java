@@ -148,5 +148,6 @@ public class ToolsTest {
         assertEquals("\u062a\u0633\u0628\u06cc\u062d\u0627\u062a \u062d\u0636\u0631\u062a \u0632\u0647\u0631\u0627 (\u0633)", shown.get(0));
         assertTrue(shown.get(1), shown.get(1).contains("\u0627\u0644\u0644\u0647 \u0627\u06a9\u0628\u0631"));
         assertEquals(8, shown.size());
+        c.pause().stop().destroy();
     }
 }

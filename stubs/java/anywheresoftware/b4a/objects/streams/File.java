@@ -211,8 +211,16 @@ public class File {
         void copy() throws IOException;
     }
 
+    private static final java.util.concurrent.atomic.AtomicInteger pending = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** Copies still running (their "complete" may still have to be raised). */
+    public static int pendingCopies() {
+        return pending.get();
+    }
+
     private static Object runAsync(final BA ba, final Copier copier) {
         final Object sender = new Object();
+        pending.incrementAndGet();
         worker.execute(new Runnable() {
             public void run() {
                 boolean success;
@@ -224,6 +232,7 @@ public class File {
                     success = false;
                 }
                 ba.raiseEventFromDifferentThread(sender, null, 0, "complete", false, new Object[] {success});
+                pending.decrementAndGet();
             }
         });
         return sender;

@@ -12,7 +12,7 @@ public class Hitex_PersianDate {
     private int year, month, day;
 
     public Hitex_PersianDate() {
-        LocalDate today = LocalDate.now();
+        LocalDate today = today();
         set(converter.GregorianToPersian(String.format(Locale.US, "%d/%02d/%02d",
                 today.getYear(), today.getMonthValue(), today.getDayOfMonth())));
     }
@@ -39,5 +39,11 @@ public class Hitex_PersianDate {
         year = Integer.parseInt(parts[0]);
         month = Integer.parseInt(parts[1]);
         day = Integer.parseInt(parts[2]);
+    }
+
+    /** Today in the device's zone, by the runtime's clock (DateTime.getNow). */
+    private static LocalDate today() {
+        return java.time.Instant.ofEpochMilli(anywheresoftware.b4a.keywords.DateTime.getNow())
+                .atZone(java.time.ZoneId.systemDefault()).toLocalDate();
     }
 }
