@@ -27,6 +27,7 @@ public final class AppRun {
      * the runtime's application context is this test's application.
      */
     public static void newProcess() throws Exception {
+        services.clear();
         anywheresoftware.b4a.BA.applicationContext = org.robolectric.RuntimeEnvironment.getApplication();
         anywheresoftware.b4a.BA.packageName = anywheresoftware.b4a.BA.applicationContext.getPackageName();
         java.io.File[] files = new java.io.File(main.class.getResource("main.class").toURI()).getParentFile().listFiles();
@@ -71,6 +72,28 @@ public final class AppRun {
         ServerSetting.awaitIdle(5000);
         for (int i = 0; i < 500 && anywheresoftware.b4a.objects.streams.File.pendingCopies() > 0; i++)
             Thread.sleep(10);
+    }
+
+    private static final java.util.HashMap<String, org.robolectric.android.controller.ServiceController<?>> services =
+            new java.util.HashMap<String, org.robolectric.android.controller.ServiceController<?>>();
+
+    /**
+     * Does the system's part for the services the app started (Robolectric only records the
+     * intents): creates each once and hands it every start command.
+     */
+    public static void startServices() throws Exception {
+        android.content.Intent i;
+        while ((i = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            String name = i.getComponent().getClassName();
+            org.robolectric.android.controller.ServiceController<?> sc = services.get(name);
+            if (sc == null) {
+                sc = org.robolectric.Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), i).create();
+                services.put(name, sc);
+            } else {
+                sc.withIntent(i);
+            }
+            sc.startCommand(0, 1);
+        }
     }
 
     /** The texts of every shown TextView below v, depth first. */

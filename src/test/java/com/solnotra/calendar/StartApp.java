@@ -30,6 +30,10 @@ public class StartApp {
                 pref.SaveBoolean("tuto", true);
             }
             Activity a = Robolectric.buildActivity(main.class).setup().get();
+            for (int i = 0; i < 5; i++) {
+                AppRun.pump(300);
+                AppRun.startServices();
+            }
             AppRun.pump(1500);
             android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (a.isFinishing() && next != null) {
@@ -41,6 +45,7 @@ public class StartApp {
             System.out.println("Screen: " + a.getClass().getSimpleName() + " (screenshot target/start.png)");
             for (String t : AppRun.texts(a.getWindow().getDecorView()))
                 System.out.println("  " + t.replace('\n', ' '));
+            System.out.println("Crash reports the server holds: " + server.crashReports().size());
         } finally {
             server.stop();
         }
