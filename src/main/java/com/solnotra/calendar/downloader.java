@@ -318,7 +318,7 @@ _date = DateTime.Date(DateTime.getNow());
 // not show is dropped from the saved ticks.
 _dateandtime = DateTime.DateTimeParse(_date,DateTime.Time(DateTime.getNow()));
 _pref.SaveString("weatherupdate",BA.NumberToString(_dateandtime));
-// State 1 notifies main_2. Every other state, including 2, sends the list and today's map to
+// State 1 notifies main. Every other state, including 2, sends the list and today's map to
 // weather.
 if (_weatherstate==1) { 
 Common.CallSubNew2(processBA,main.getObject(),"GetWeatherDone",_todaymap);
@@ -388,7 +388,7 @@ String _lat = "";
 String _lot = "";
 int _rn = 0;
 _cleardataa();
-// State 1 routes the result to main_2 only.
+// State 1 routes the result to main only.
 _weatherstate = 1;
 _lat = _pref.GetString("lat",BA.NumberToString(35));
 _lot = _pref.GetString("lot",BA.NumberToString(51));

@@ -26,7 +26,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import anywheresoftware.b4a.BA;
 
 import calendar.server.LocalServer;
 
@@ -60,7 +59,7 @@ public class AzanSettingsTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        BA.applicationContext = app;
+        AppRun.newProcess();
         // A zone where it is now about 01:00, so every prayer of the day is still ahead.
         zone = TimeZone.getDefault();
         long minuteOfDay = System.currentTimeMillis() / 60000 % 1440;

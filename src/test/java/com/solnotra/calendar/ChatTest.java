@@ -18,7 +18,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import anywheresoftware.b4a.BA;
 
 import calendar.server.LocalServer;
 
@@ -50,7 +49,7 @@ public class ChatTest {
 
     @Before
     public void setUp() throws Exception {
-        BA.applicationContext = RuntimeEnvironment.getApplication();
+        AppRun.newProcess();
         server = LocalServer.start().install();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, USER);
         ir.jokar.sharedpreference.wrapper pref = new ir.jokar.sharedpreference.wrapper();

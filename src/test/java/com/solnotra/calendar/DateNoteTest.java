@@ -16,7 +16,6 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import anywheresoftware.b4a.BA;
 
 import com.batoulapps.adhan.CalculationParameters;
 import com.batoulapps.adhan.Coordinates;
@@ -65,11 +64,10 @@ public class DateNoteTest {
 
     @Before
     public void setUp() throws Exception {
-        newProcess();
+        AppRun.newProcess();
         savedZone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tehran"));
         app = RuntimeEnvironment.getApplication();
-        BA.applicationContext = app;
         pref.Initialize();
         pref.SaveBoolean("tuto", true);
         pref.SaveBoolean("datenote", true);
@@ -174,16 +172,6 @@ public class DateNoteTest {
     }
 
     /** Each test is a fresh start of the app: the modules' process globals and BAs are made again. */
-    private static void newProcess() throws Exception {
-        Field run = main.class.getDeclaredField("processGlobalsRun");
-        run.setAccessible(true);
-        run.setBoolean(null, false);
-        main.processBA = null;
-        datenote.processBA = null;
-        azans.processBA = null;
-        alarmsform.processBA = null;
-    }
-
     private void startDateNote() {
         service = Robolectric.buildService(datenote.class, new Intent(app, datenote.class)).create().startCommand(0, 1);
     }

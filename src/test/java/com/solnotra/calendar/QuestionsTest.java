@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import anywheresoftware.b4a.BA;
 
 import calendar.server.LocalServer;
 
@@ -48,7 +47,7 @@ public class QuestionsTest {
 
     @Before
     public void setUp() throws Exception {
-        BA.applicationContext = RuntimeEnvironment.getApplication();
+        AppRun.newProcess();
         server = LocalServer.start().install();
         ir.jokar.sharedpreference.wrapper pref = new ir.jokar.sharedpreference.wrapper();
         pref.Initialize();
