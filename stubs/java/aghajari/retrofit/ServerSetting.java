@@ -62,11 +62,6 @@ public final class ServerSetting {
         });
     }
 
-    /** Jobs still running (their results may still have to be posted to the main thread). */
-    public static int inFlight() {
-        return IN_FLIGHT.get();
-    }
-
     /** For tests: waits until no job runs, up to timeoutMs. True when idle. */
     public static boolean awaitIdle(long timeoutMs) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMs;

@@ -407,12 +407,6 @@ public class BA {
         return Boolean.parseBoolean(String.valueOf(o));
     }
 
-    public static char ObjectToChar(Object o) {
-        if (o instanceof Character)
-            return (Character) o;
-        return String.valueOf(o).charAt(0);
-    }
-
     public static String TypeToString(Object o, boolean clazz) {
         return o == null ? "null" : o.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(o));
     }

@@ -16,10 +16,6 @@ public class BALayout extends ViewGroup {
         deviceScale = scale;
     }
 
-    public static float getDeviceScale() {
-        return deviceScale;
-    }
-
     /** Absolute position of a child: left, top, width, height in pixels. */
     public static class LayoutParams extends ViewGroup.LayoutParams {
         public int left, top;
@@ -34,10 +30,6 @@ public class BALayout extends ViewGroup {
             super(0, 0);
         }
 
-        public void setFixedSize(int width, int height) {
-            this.width = width;
-            this.height = height;
-        }
     }
 
     @Override

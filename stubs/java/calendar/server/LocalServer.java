@@ -164,12 +164,6 @@ public final class LocalServer {
         return n == null ? 0 : n;
     }
 
-    public Map<String, Integer> requestCounts() {
-        synchronized (counts) {
-            return new TreeMap<String, Integer>(counts);
-        }
-    }
-
     /** The posted fields of every crash report, oldest first. */
     public List<Map<String, String>> crashReports() {
         synchronized (crashes) {

@@ -304,9 +304,6 @@ public class Common {
     }
 
     public static class ResumableSubWrapper extends AbsObjectWrapper<BA.ResumableSub> {
-        public boolean getCompleted() {
-            return getObject().completed();
-        }
     }
 
     // ------------------------------------------------------------ modules

@@ -20,16 +20,8 @@ public class DateTime {
         dateFormat = new SimpleDateFormat(pattern, Locale.US);
     }
 
-    public static String getDateFormat() {
-        return dateFormat.toPattern();
-    }
-
     public static void setTimeFormat(String pattern) {
         timeFormat = new SimpleDateFormat(pattern, Locale.US);
-    }
-
-    public static String getTimeFormat() {
-        return timeFormat.toPattern();
     }
 
     public static String Date(long ticks) {

@@ -67,10 +67,6 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
         ba.activity.setTitle(title);
     }
 
-    public void AddMenuItem(CharSequence title, String eventName) {
-        ((B4AActivity) ba.activity).addMenuItem(new B4AMenuItem(title.toString(), null, eventName, false));
-    }
-
     public Activity GetActivity() {
         return ba.activity;
     }

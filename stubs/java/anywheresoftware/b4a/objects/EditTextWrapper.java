@@ -66,10 +66,6 @@ public class EditTextWrapper extends TextViewWrapper<EditText> {
         getObject().setInputType(t);
     }
 
-    public void setSelectionStart(int i) {
-        getObject().setSelection(i);
-    }
-
     public void setWrap(boolean wrap) {
         getObject().setHorizontallyScrolling(!wrap);
     }

@@ -83,10 +83,5 @@ public class FirebaseNotificationsService {
             return m;
         }
 
-        /** The sender (the "from" extra, e.g. "/topics/general"), or "". */
-        public String getFrom() {
-            String f = getObject().getString("from");
-            return f == null ? "" : f;
-        }
     }
 }

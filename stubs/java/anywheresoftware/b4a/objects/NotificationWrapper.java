@@ -168,9 +168,4 @@ public class NotificationWrapper extends AbsObjectWrapper<Notification> {
         nm.notify(id, getObject());
     }
 
-    public void Cancel(int id) {
-        NotificationManager nm = (NotificationManager) BA.applicationContext
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        nm.cancel(id);
-    }
 }

@@ -36,10 +36,6 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
         getObject().removeAllViews();
     }
 
-    public void RemoveViewAt(int index) {
-        getObject().removeViewAt(index);
-    }
-
     public LayoutBuilder.LayoutValuesAndMap LoadLayout(String layout, BA ba) throws Exception {
         return LayoutBuilder.loadLayout(layout, ba, getObject(), getWidth(), getHeight());
     }

@@ -152,10 +152,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         setVisible(visible);
     }
 
-    public boolean getEnabled() {
-        return getObject().isEnabled();
-    }
-
     public void setEnabled(boolean enabled) {
         getObject().setEnabled(enabled);
     }
@@ -220,10 +216,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         getObject().invalidate();
     }
 
-    public boolean RequestFocus() {
-        return getObject().requestFocus();
-    }
-
     public void setElevation(float e) {
         getObject().setElevation(e);
     }
@@ -234,11 +226,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
     public void setPadding(int[] padding) {
         getObject().setPadding(padding[0], padding[1], padding[2], padding[3]);
-    }
-
-    public int[] getPadding() {
-        View v = getObject();
-        return new int[] {v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), v.getPaddingBottom()};
     }
 
     public void setLayoutDirection(int d) {

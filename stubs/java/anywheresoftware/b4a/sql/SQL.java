@@ -103,10 +103,6 @@ public class SQL {
             return getObject().getPosition();
         }
 
-        public String GetColumnName(int index) {
-            return getObject().getColumnName(index);
-        }
-
         private int col(String name) {
             return getObject().getColumnIndexOrThrow(name);
         }
@@ -115,24 +111,8 @@ public class SQL {
             return getObject().getString(col(column));
         }
 
-        public String GetString2(int index) {
-            return getObject().getString(index);
-        }
-
         public int GetInt(String column) {
             return getObject().getInt(col(column));
-        }
-
-        public int GetInt2(int index) {
-            return getObject().getInt(index);
-        }
-
-        public long GetLong(String column) {
-            return getObject().getLong(col(column));
-        }
-
-        public double GetDouble(String column) {
-            return getObject().getDouble(col(column));
         }
 
         public void Close() {

@@ -10,7 +10,4 @@ public class MaterialDialogWrapper extends AbsObjectWrapper<Dialog> {
     public static final String ACTION_POSITIVE = "POSITIVE", ACTION_NEGATIVE = "NEGATIVE",
             ACTION_NEUTRAL = "NEUTRAL";
 
-    public void Dismiss() {
-        getObject().dismiss();
-    }
 }
