@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.keywords.LayoutBuilder;
 
 import java.util.ArrayList;
@@ -36,7 +37,11 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
         getObject().removeAllViews();
     }
 
+    /** A panel that has no parent and no size yet is laid out at the activity's size, as in B4A. */
     public LayoutBuilder.LayoutValuesAndMap LoadLayout(String layout, BA ba) throws Exception {
+        if (getObject().getParent() == null && getWidth() <= 0 && getHeight() <= 0)
+            return LayoutBuilder.loadLayout(layout, ba, getObject(), Common.PerXToCurrent(100, ba),
+                    Common.PerYToCurrent(100, ba));
         return LayoutBuilder.loadLayout(layout, ba, getObject(), getWidth(), getHeight());
     }
 

@@ -138,6 +138,8 @@ public class DateNoteTest {
         String fajr = fa(new SimpleDateFormat("HH:mm").format(new Date(firedAt)));
         assertEquals("\u0635\u0628\u062d\n" + fajr, a._label1.getText().toString());
         assertTrue(a._sobh.getText().toString().contains(fajr));
+        android.view.View time = a._sobh.getObject();
+        assertTrue("the times band is 0x0", time.isShown() && time.getWidth() > 0 && time.getHeight() > 0);
         assertPlaying(a._mp3.getObject(), "Azan/kazemzade.mp3");
     }
 
