@@ -707,6 +707,9 @@ mostCurrent._activity.Finish();
  break; }
 case 4: {
 mostCurrent._pref.SaveString(_alarmkey,BA.ObjectToString(_lbl.getTag()));
+// azans plays the chosen sound from oghatalarms/, where only rabana is copied for it.
+File.MakeDir(File.getDirInternal(),"oghatalarms");
+File.Copy(File.getDirAssets(),BA.ObjectToString(_lbl.getTag())+".mp3",File.getDirInternal(),"oghatalarms/"+BA.ObjectToString(_lbl.getTag())+".mp3");
 mostCurrent._activity.Finish();
  break; }
 }

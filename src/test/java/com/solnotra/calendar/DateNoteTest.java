@@ -152,6 +152,21 @@ public class DateNoteTest {
         assertPlaying(a._mp3.getObject(), "Azan/kazemzade.mp3");
     }
 
+    /** The pre-azan sound picked in azan settings: a due reminder (ID 9, before fajr) plays its file. */
+    @Test
+    public void aReminderPlaysTheSoundPickedInAzanSettings() throws Exception {
+        pref.SaveBoolean("sobhalarm", true);
+        ActivityController<azanstinng> settings = Robolectric.buildActivity(azanstinng.class).setup();
+        AppRun.pump(200);
+        azanstinng._lblchangeazanalarm_click();
+        ActivityController<act_tools> tools = ToolsTest.openTools();
+        ToolsTest.pick(tools.get(), helper._getalarmname(null, "salavat"));
+        tools.pause().stop().destroy();
+        settings.pause().stop().destroy();
+        azans a = azansFiredBy(9);
+        assertPlaying(a._mp3.getObject(), "oghatalarms/salavat.mp3");
+    }
+
     /** Job 6: a user alarm of yadavar.db, due now, opens alarmsform with its title and time, and is used up. */
     @Test
     public void dueUserAlarmOpensAlarmsFormWithItsTitle() {

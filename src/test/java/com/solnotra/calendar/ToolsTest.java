@@ -38,7 +38,7 @@ public class ToolsTest {
     }
 
     /** Starts act_tools the way CallSubDelayed asked for it and lets the delayed sub run. */
-    private static ActivityController<act_tools> openTools() throws Exception {
+    static ActivityController<act_tools> openTools() throws Exception {
         // Only what is due now: CallSubDelayed starts the activity and retries for a limited time.
         shadowOf(Looper.getMainLooper()).idle();
         Intent i = nextStarted();
@@ -55,7 +55,7 @@ public class ToolsTest {
     }
 
     /** Taps the row of the list page that shows text. */
-    private static void pick(act_tools t, String text) throws Exception {
+    static void pick(act_tools t, String text) throws Exception {
         ViewGroup rows = t._sclist.getPanel().getObject();
         for (int i = 0; i < rows.getChildCount(); i++) {
             View v = rows.getChildAt(i);
