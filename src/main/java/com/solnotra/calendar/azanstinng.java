@@ -1229,9 +1229,9 @@ public static String  _chbtolo_checkedchange(boolean _ischecked) throws Exceptio
     }
 
     public static String _seekazanvolume_valuechanged(int value) throws Exception {
-        // The value is written only when it differs from the stored one, which defaults to 6.
+        // The value is written only when it differs from the stored one, which defaults to 10.
         // Repeated events with the same value cause no writes and no label updates.
-        if (value != mostCurrent._pref.GetInt("soundvol", 6)) {
+        if (value != mostCurrent._pref.GetInt("soundvol", 10)) {
             mostCurrent._pref.SaveInt("soundvol", value);
             mostCurrent._lblsoundlevel.setText(BA.ObjectToCharSequence(Integer.valueOf(value)));
         }

@@ -296,8 +296,7 @@ _symbold = BA.ObjectToString(_the_weather.Get("icon"));
 _statusd = BA.ObjectToString(_the_weather.Get("description"));
 _mpd = new ManamPDUltimate();
 _mpd.getDayOfWeekByPerianDate(BA.NumberToString(helper._persianyear(processBA))+"/"+BA.NumberToString(helper._persianmonth(processBA))+"/"+BA.NumberToString(helper._persianday(processBA)));
-// the first daily entry is labelled as tomorrow
-_daly = _mpd.getDayOfWeekByPerianDate(_mpd.AddDaysToPersianDate(BA.NumberToString(helper._persianyear(processBA))+"/"+BA.NumberToString(helper._persianmonth(processBA))+"/"+BA.NumberToString(helper._persianday(processBA)),_i+1));
+_daly = _mpd.getDayOfWeekByPerianDate(_mpd.AddDaysToPersianDate(BA.NumberToString(helper._persianyear(processBA))+"/"+BA.NumberToString(helper._persianmonth(processBA))+"/"+BA.NumberToString(helper._persianday(processBA)),_i));
 // Floor rounds toward negative infinity: a max of 23.7 stores 23 and a min of -2.3 stores -3.
 _lst.Add(Common.createMap(new Object[] {"name",_daly,"symbol",_symbold,"max",(int) Common.Floor(_maxday),"min",(int) Common.Floor(_minday),"temp","","status",_statusd}).getObject());
  }
