@@ -279,10 +279,6 @@ public class BA {
                 throw new RuntimeException(e);
             }
         }
-
-        public boolean completed() {
-            return state == -1;
-        }
     }
 
     // ---------------------------------------------------------------- activity results

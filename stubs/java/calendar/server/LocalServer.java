@@ -122,11 +122,7 @@ public final class LocalServer {
 
     /** A running server on a free loopback port. */
     public static LocalServer start() throws IOException {
-        return start(0);
-    }
-
-    public static LocalServer start(int port) throws IOException {
-        LocalServer s = new LocalServer(port);
+        LocalServer s = new LocalServer(0);
         s.http.start();
         return s;
     }
@@ -174,13 +170,6 @@ public final class LocalServer {
     /** The data folder: system property calendar.server.data, default stubs/server/data. */
     public static Path dataDir() {
         return Paths.get(System.getProperty("calendar.server.data", "stubs/server/data"));
-    }
-
-    public static void main(String[] args) throws Exception {
-        LocalServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println(s.url());
-        System.out.flush();
-        Thread.currentThread().join();
     }
 
     // ------------------------------------------------------------------ routes

@@ -41,8 +41,6 @@ public class Common {
     public static final boolean False = false;
     public static final Object Null = null;
     public static final String CRLF = "\n";
-    public static final String TAB = "\t";
-    public static final String QUOTE = "\"";
     public static float Density = Resources.getSystem().getDisplayMetrics().density;
     public static final File File = null;
     public static final DateTime DateTime = null;

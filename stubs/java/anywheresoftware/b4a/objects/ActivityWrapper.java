@@ -63,10 +63,6 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
         return String.valueOf(ba.activity.getTitle());
     }
 
-    public void setTitle(CharSequence title) {
-        ba.activity.setTitle(title);
-    }
-
     public Activity GetActivity() {
         return ba.activity;
     }

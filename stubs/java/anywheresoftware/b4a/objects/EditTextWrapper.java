@@ -2,7 +2,6 @@
 package anywheresoftware.b4a.objects;
 
 import android.text.Editable;
-import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.widget.EditText;
@@ -11,11 +10,6 @@ import android.widget.TextView;
 import anywheresoftware.b4a.BA;
 
 public class EditTextWrapper extends TextViewWrapper<EditText> {
-    public static final int INPUT_TYPE_NUMBERS = InputType.TYPE_CLASS_NUMBER,
-            INPUT_TYPE_DECIMAL_NUMBERS = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL
-                    | InputType.TYPE_NUMBER_FLAG_SIGNED,
-            INPUT_TYPE_TEXT = InputType.TYPE_CLASS_TEXT, INPUT_TYPE_NONE = 0;
-
     @Override
     public void innerInitialize(final BA ba, final String eventName, boolean keepOldObject) {
         if (!keepOldObject)
@@ -46,24 +40,12 @@ public class EditTextWrapper extends TextViewWrapper<EditText> {
             });
     }
 
-    public String getHint() {
-        return String.valueOf(getObject().getHint());
-    }
-
     public void setHint(String hint) {
         getObject().setHint(hint);
     }
 
     public void setHintColor(int color) {
         getObject().setHintTextColor(color);
-    }
-
-    public int getInputType() {
-        return getObject().getInputType();
-    }
-
-    public void setInputType(int t) {
-        getObject().setInputType(t);
     }
 
     public void setWrap(boolean wrap) {

@@ -33,8 +33,6 @@ public class ServiceHelper {
     }
 
     public static class StarterHelper {
-        private static Runnable waitForLayout;
-
         public static boolean startFromActivity(Object activity, BA processBA, Runnable wl, boolean b) {
             return true;
         }
@@ -50,12 +48,10 @@ public class ServiceHelper {
         }
 
         public static void addWaitForLayout(Runnable r) {
-            waitForLayout = r;
             BA.handler.post(r);
         }
 
         public static void removeWaitForLayout() {
-            waitForLayout = null;
         }
 
         public static void startServiceFromReceiver(Context context, Intent intent, boolean foreground,

@@ -220,10 +220,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         getObject().setElevation(e);
     }
 
-    public float getElevation() {
-        return getObject().getElevation();
-    }
-
     public void setPadding(int[] padding) {
         getObject().setPadding(padding[0], padding[1], padding[2], padding[3]);
     }

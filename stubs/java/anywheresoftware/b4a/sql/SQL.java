@@ -91,16 +91,8 @@ public class SQL {
             return getObject().getCount();
         }
 
-        public int getColumnCount() {
-            return getObject().getColumnCount();
-        }
-
         public void setPosition(int position) {
             getObject().moveToPosition(position);
-        }
-
-        public int getPosition() {
-            return getObject().getPosition();
         }
 
         private int col(String name) {

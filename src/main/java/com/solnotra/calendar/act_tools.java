@@ -726,10 +726,6 @@ _filename = "txtFiles/"+BA.NumberToString(_tv.cId)+"-"+BA.NumberToString(_tv.id)
 if (File.Exists(File.getDirInternal(),_filename)==Common.False) {
 _extracttxtfiles();
 }
-if (File.Exists(File.getDirInternal(),_filename)==Common.False) {
-mostCurrent._helper._toastmessage(mostCurrent.activityBA,"\u0645\u0648\u0642\u0639\u06cc\u062a \u0627\u06cc\u0646 \u0634\u0647\u0631 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f!");
-return "";
-}
 _sp = Common.Regex.Split("#",File.ReadString(File.getDirInternal(),_filename).trim());
 mostCurrent._helper._setcitydetails(mostCurrent.activityBA,_town,_sp[1],_sp[0]);
 act_appsetting._ofoqname = _town;

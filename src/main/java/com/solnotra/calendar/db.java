@@ -148,12 +148,8 @@ return "";
 }
 public String  _insertnewtown(String _name) throws Exception{
 int _cid = 0;
-// The callers insert a town under the name of the city they have just stored, so the town
-// belongs to the city of that name, or else to the newest city.
+// The callers insert a town under the name of the city they have just stored.
 _cid = _getcityid(_name);
-if (_cid==0) { 
-_cid = (int)(Double.parseDouble(_sq.ExecQuerySingleResult("select ifnull(max(id),0) from cities")));
- };
 _sq.ExecNonQuery2("insert into towns (cId,name) values (?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_cid),(Object)(_name)}));
 return "";
 }

@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 
 /**
- * A seek bar drawn with panels inside a parent panel, lying horizontally or standing vertically.
+ * A horizontal seek bar drawn with panels inside a parent panel.
  * Touching or dragging it moves the cursor and raises <EventName>_ValueChanged (Value As Int) on
  * the module that created it.
  */
@@ -55,7 +55,6 @@ public int _mcursortype = 0;
 public int _mcursorwidth = 0;
 public int _mcursorheight = 0;
 public int _mthickness = 0;
-public int _morientation = 0;
 public b4a.example.dateutils _dateutils = null;
 public com.solnotra.calendar.main _main = null;
 public com.solnotra.calendar.helper _helper = null;
@@ -110,7 +109,6 @@ _mcursortype = _cursortype_circle();
 _mcursorwidth = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20));
 _mcursorheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20));
 _mthickness = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4));
-_morientation = _orientation_horizontal();
 return "";
 }
 public int  _cursortype_circle() throws Exception{
@@ -129,19 +127,12 @@ return "";
 public int  _orientation_horizontal() throws Exception{
 return (int) (0);
 }
-public int  _orientation_vertical() throws Exception{
-return (int) (1);
-}
 public boolean  _pnlbar_touch(int _action,float _x,float _y) throws Exception{
 double _frac = 0;
 int _newvalue = 0;
 // The cursor's centre follows the finger; the track runs from half a cursor in from one end to
 // half a cursor in from the other.
-if (_morientation==_orientation_horizontal()) { 
 _frac = (_x-_mcursorwidth/(double)2)/(double)(_pnlbar.getWidth()-_mcursorwidth);
- }else {
-_frac = 1-(_y-_mcursorheight/(double)2)/(double)(_pnlbar.getHeight()-_mcursorheight);
- };
 _frac = anywheresoftware.b4a.keywords.Common.Max(0,anywheresoftware.b4a.keywords.Common.Min(1,_frac));
 _newvalue = (int) (_mmin+anywheresoftware.b4a.keywords.Common.Round(_frac*(_mmax-_mmin)));
 if (_newvalue!=_mvalue) { 
@@ -161,9 +152,8 @@ return "";
 }
 public String  _setinitvalues(int _min,int _max,int _value) throws Exception{
 _mmin = _min;
-// A range of no width would divide by zero when the bar is drawn.
-_mmax = (int) (anywheresoftware.b4a.keywords.Common.Max(_min+1,_max));
-_mvalue = (int) (anywheresoftware.b4a.keywords.Common.Max(_mmin,anywheresoftware.b4a.keywords.Common.Min(_mmax,_value)));
+_mmax = _max;
+_mvalue = _value;
 return "";
 }
 public String  _setshape(int _cursortype,int _cursorwidth,int _cursorheight,int _thickness) throws Exception{
@@ -176,7 +166,6 @@ return "";
 public String  _showbar(int _left,int _top,int _width,int _height,int _orientation) throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 int _radius = 0;
-_morientation = _orientation;
 _pnlbar.Initialize(ba,"pnlbar");
 _pnlbar.setColor(_mbackcolor);
 _mparent.AddView((android.view.View)(_pnlbar.getObject()),_left,_top,_width,_height);
@@ -189,13 +178,8 @@ _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize(_mvaluecolor,(int) (_mthickness/(double)2));
 _pnlvalue.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
 // The track is centred across the bar and inset by half a cursor at both ends.
-if (_morientation==_orientation_horizontal()) { 
 _pnlbar.AddView((android.view.View)(_pnltrack.getObject()),(int) (_mcursorwidth/(double)2),(int) ((_height-_mthickness)/(double)2),(int) (_width-_mcursorwidth),_mthickness);
 _pnlbar.AddView((android.view.View)(_pnlvalue.getObject()),(int) (_mcursorwidth/(double)2),(int) ((_height-_mthickness)/(double)2),(int) (0),_mthickness);
- }else {
-_pnlbar.AddView((android.view.View)(_pnltrack.getObject()),(int) ((_width-_mthickness)/(double)2),(int) (_mcursorheight/(double)2),_mthickness,(int) (_height-_mcursorheight));
-_pnlbar.AddView((android.view.View)(_pnlvalue.getObject()),(int) ((_width-_mthickness)/(double)2),(int) (_height-_mcursorheight/(double)2),_mthickness,(int) (0));
- };
 _pnlcursor.Initialize(ba,"");
 if (_mcursortype==_cursortype_circle()) { 
 _radius = (int) (anywheresoftware.b4a.keywords.Common.Min(_mcursorwidth,_mcursorheight)/(double)2);
@@ -213,18 +197,10 @@ public String  _update() throws Exception{
 double _frac = 0;
 int _length = 0;
 _frac = (_mvalue-_mmin)/(double)(_mmax-_mmin);
-if (_morientation==_orientation_horizontal()) { 
 _length = (int) (_frac*(_pnlbar.getWidth()-_mcursorwidth));
 _pnlvalue.setWidth(_length);
 _pnlcursor.setLeft(_length);
 _pnlcursor.setTop((int) ((_pnlbar.getHeight()-_mcursorheight)/(double)2));
- }else {
-_length = (int) (_frac*(_pnlbar.getHeight()-_mcursorheight));
-_pnlvalue.setTop((int) (_pnlbar.getHeight()-_mcursorheight/(double)2-_length));
-_pnlvalue.setHeight(_length);
-_pnlcursor.setLeft((int) ((_pnlbar.getWidth()-_mcursorwidth)/(double)2));
-_pnlcursor.setTop((int) (_pnlbar.getHeight()-_mcursorheight-_length));
- };
 return "";
 }
 }

@@ -694,14 +694,14 @@ return "";
 }
 public static String  _sethadis(Map _hadis) throws Exception{
 _hadistext = BA.ObjectToString(_hadis.Get((Object)("text")))+Common.CRLF+Common.CRLF+BA.ObjectToString(_hadis.Get((Object)("person")));
-if (mostCurrent != null && mostCurrent._lblhadis.IsInitialized()) {
+if (mostCurrent._lblhadis.IsInitialized()) {
 mostCurrent._lblhadis.setText(BA.ObjectToCharSequence(_hadistext));
 }
 return "";
 }
 public static String  _sethadiserr() throws Exception{
 _hadistext = "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u062d\u062f\u06cc\u062b";
-if (mostCurrent != null && mostCurrent._lblhadis.IsInitialized()) {
+if (mostCurrent._lblhadis.IsInitialized()) {
 mostCurrent._lblhadis.setText(BA.ObjectToCharSequence(_hadistext));
 }
 return "";

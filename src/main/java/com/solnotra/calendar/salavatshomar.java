@@ -462,8 +462,6 @@ mostCurrent._pref.Initialize();
 mostCurrent._helper._setstatusbarcolor(mostCurrent.activityBA,mostCurrent._pref.GetInt("color1",-15325104));
 mostCurrent._activity.LoadLayout("salavatshomar",mostCurrent.activityBA);
 mostCurrent._actionbar.setColor(mostCurrent._pref.GetInt("color1",-15325104));
-// The count is kept between visits until the user resets it.
-_count = mostCurrent._pref.GetInt("salavatcount",0);
 _showcount();
  }
        catch (Exception e) {
@@ -476,7 +474,6 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
-mostCurrent._pref.SaveInt("salavatcount",_count);
 return "";
 }
 public static String  _showcount() throws Exception{
@@ -486,13 +483,11 @@ return "";
 // A tap on the circle counts one salavat.
 public static String  _imageview3_click() throws Exception{
 _count = (int) (_count+1);
-mostCurrent._pref.SaveInt("salavatcount",_count);
 _showcount();
 return "";
 }
 public static String  _resetshomaresh_click() throws Exception{
 _count = 0;
-mostCurrent._pref.SaveInt("salavatcount",_count);
 _showcount();
 return "";
 }

@@ -160,8 +160,6 @@ continue;
     }
 }
 }
-public void  _ion_event(String _methodname,Object[] _args) throws Exception{
-}
 public String  _initialize(anywheresoftware.b4a.BA ba) throws Exception{
 innerInitialize(ba);
 return "";

@@ -11,7 +11,7 @@ import java.util.HashMap;
 public class TypefaceWrapper extends AbsObjectWrapper<Typeface> {
     private static final HashMap<String, Typeface> cache = new HashMap<String, Typeface>();
     public static final Typeface DEFAULT = Typeface.DEFAULT, DEFAULT_BOLD = Typeface.DEFAULT_BOLD;
-    public static final int STYLE_NORMAL = Typeface.NORMAL, STYLE_BOLD = Typeface.BOLD;
+    public static final int STYLE_BOLD = Typeface.BOLD;
 
     public static Typeface LoadFromAssets(String fileName) {
         Typeface t = cache.get(fileName);
