@@ -6,10 +6,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
-import android.view.ViewGroup;
 
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
@@ -47,15 +45,9 @@ public class arcProgressMasterWrapper extends ViewWrapper<View> implements Commo
         innerInitialize(ba, eventName == null ? "" : eventName.toLowerCase(BA.cul), true);
     }
 
-    /** Takes the place of the designer's placeholder panel. */
+    /** Nothing to take from the designer; the layout loader puts the view in the base panel's place. */
     @Override
     public void DesignerCreateView(PanelWrapper base, LabelWrapper lw, Map props) {
-        ViewGroup parent = (ViewGroup) base.getObject().getParent();
-        BALayout.LayoutParams lp = new BALayout.LayoutParams(base.getLeft(), base.getTop(), base.getWidth(),
-                base.getHeight());
-        int index = parent.indexOfChild(base.getObject());
-        base.RemoveView();
-        parent.addView(getObject(), index, lp);
     }
 
     private void draw(View v, Canvas canvas) {

@@ -31,10 +31,6 @@ public class Retrofit {
         this.builder = builder == null ? new Builder() : builder;
     }
 
-    public boolean IsInitialized() {
-        return ba != null;
-    }
-
     /** GET base+path with the map as query parameters. */
     public void Get(String event, String path, Map<?, ?> query) {
         HttpUrl url = resolve(event, path);

@@ -99,10 +99,6 @@ public class BA {
         return htSubs != null && htSubs.containsKey(sub.toLowerCase(cul));
     }
 
-    public Context getApplicationContext() {
-        return applicationContext;
-    }
-
     public BA getActivityBA() {
         BA p = processBA == null ? this : processBA;
         if (p.sharedProcessBA.activityBA == null)

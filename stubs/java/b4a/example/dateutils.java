@@ -15,7 +15,6 @@ public class dateutils {
 
     /** A length of time in calendar fields; any field may be negative. */
     public static class _period {
-        public boolean IsInitialized;
         public int Years;
         public int Months;
         public int Days;
@@ -24,17 +23,12 @@ public class dateutils {
         public int Seconds;
 
         public void Initialize() {
-            IsInitialized = true;
             Years = 0;
             Months = 0;
             Days = 0;
             Hours = 0;
             Minutes = 0;
             Seconds = 0;
-        }
-
-        public boolean IsInitialized() {
-            return IsInitialized;
         }
     }
 

@@ -1,7 +1,6 @@
 // Stand-in for the map service the app asks for the place of a point (developers.parsijoo.ir/web-service/v1/map/), served by LocalServer.
 package calendar.server;
 
-import java.util.List;
 
 /**
  * ?type=address&x=LON&y=LAT: {"reqStatus":{"statusCode":200},"result":{"city","county","state"}} of

@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
@@ -34,18 +33,10 @@ public class analogClockWrapper extends ViewWrapper<View> implements Common.Desi
         super.innerInitialize(ba, eventName, true);
     }
 
-    /** Takes the designer base panel's place (same parent, index and layout). */
+    /** Takes the designer label's text colour; the layout loader puts the view in the base panel's place. */
     public void DesignerCreateView(PanelWrapper base, LabelWrapper lbl, Map props) {
-        View b = base.getObject();
-        ViewGroup parent = (ViewGroup) b.getParent();
         if (lbl != null && lbl.getObjectOrNull() != null)
             color = ((TextView) lbl.getObject()).getCurrentTextColor();
-        if (parent != null) {
-            int index = parent.indexOfChild(b);
-            ViewGroup.LayoutParams lp = b.getLayoutParams();
-            parent.removeView(b);
-            parent.addView(getObject(), index, lp);
-        }
     }
 
     /** The time shown (24-hour hours are fine). */

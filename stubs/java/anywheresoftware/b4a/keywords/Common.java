@@ -9,11 +9,8 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.util.DisplayMetrics;
 import android.util.Log;
-import android.view.View;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
@@ -30,7 +27,6 @@ import anywheresoftware.b4a.objects.collections.Map;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 import anywheresoftware.b4a.objects.streams.File;
 
-import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -187,10 +183,6 @@ public class Common {
         Log.i("B4A", message);
     }
 
-    public static void Log(String message) {
-        Log.i("B4A", message);
-    }
-
     public static ExceptionWrapper LastException(BA ba) {
         ExceptionWrapper e = new ExceptionWrapper();
         BA p = ba.processBA == null ? ba : ba.processBA;
@@ -199,10 +191,6 @@ public class Common {
     }
 
     public static class ExceptionWrapper extends AbsObjectWrapper<Exception> {
-        public String getMessage() {
-            return getObject().getMessage();
-        }
-
         @Override
         public String toString() {
             return getObjectOrNull() == null ? "(Exception) Not initialized" : getObject().toString();

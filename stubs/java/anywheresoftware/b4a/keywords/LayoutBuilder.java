@@ -15,7 +15,6 @@ import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
 import anywheresoftware.b4a.objects.ButtonWrapper;
 import anywheresoftware.b4a.objects.CompoundButtonWrapper;
-import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 import anywheresoftware.b4a.objects.EditTextWrapper;
 import anywheresoftware.b4a.objects.ImageViewWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
@@ -196,6 +195,15 @@ public class LayoutBuilder {
         } else {
             Method m = find(cv.getClass(), "_designercreateview", 3);
             m.invoke(cv, base, lbl, props);
+        }
+        // A library view that did not place itself takes the base panel's place (parent, index, layout).
+        if (cv instanceof ViewWrapper && ((ViewWrapper<?>) cv).IsInitialized()
+                && ((ViewWrapper<?>) cv).getObject().getParent() == null) {
+            View b = base.getObject();
+            ViewGroup parent = (ViewGroup) b.getParent();
+            int index = parent.indexOfChild(b);
+            parent.removeView(b);
+            parent.addView(((ViewWrapper<?>) cv).getObject(), index, b.getLayoutParams());
         }
     }
 

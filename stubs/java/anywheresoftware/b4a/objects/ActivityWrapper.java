@@ -1,11 +1,8 @@
 // Stand-in for the B4A runtime's ActivityWrapper: the activity's root panel and its keywords.
 package anywheresoftware.b4a.objects;
 
-import android.app.Activity;
 import android.view.View;
 
-import anywheresoftware.b4a.B4AActivity;
-import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.LayoutBuilder;
@@ -41,29 +38,7 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
         getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
     }
 
-    public int getNumberOfViews() {
-        return getObject().getChildCount();
-    }
-
-    public ConcreteViewWrapper GetView(int index) {
-        ConcreteViewWrapper w = new ConcreteViewWrapper();
-        w.setObject(getObject().getChildAt(index));
-        return w;
-    }
-
-    public void RemoveAllViews() {
-        getObject().removeAllViews();
-    }
-
     public void Finish() {
         ba.activity.finish();
-    }
-
-    public String getTitle() {
-        return String.valueOf(ba.activity.getTitle());
-    }
-
-    public Activity GetActivity() {
-        return ba.activity;
     }
 }

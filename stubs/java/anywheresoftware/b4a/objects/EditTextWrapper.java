@@ -47,8 +47,4 @@ public class EditTextWrapper extends TextViewWrapper<EditText> {
     public void setHintColor(int color) {
         getObject().setHintTextColor(color);
     }
-
-    public void setWrap(boolean wrap) {
-        getObject().setHorizontallyScrolling(!wrap);
-    }
 }

@@ -2,8 +2,6 @@
 package anywheresoftware.b4a.objects;
 
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import anywheresoftware.b4a.BA;
@@ -16,11 +14,6 @@ public class ImageViewWrapper extends ViewWrapper<ImageView> {
             getObject().setScaleType(ImageView.ScaleType.FIT_XY);
         }
         super.innerInitialize(ba, eventName, true);
-    }
-
-    public Bitmap getBitmap() {
-        Drawable d = getObject().getDrawable();
-        return d instanceof BitmapDrawable ? ((BitmapDrawable) d).getBitmap() : null;
     }
 
     public void setBitmap(Bitmap b) {

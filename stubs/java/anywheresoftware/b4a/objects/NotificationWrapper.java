@@ -27,11 +27,6 @@ public class NotificationWrapper extends AbsObjectWrapper<Notification> {
     private CharSequence title = "", body = "";
     private PendingIntent contentIntent;
 
-    /** Default importance (NotificationManager.IMPORTANCE_DEFAULT). */
-    public void Initialize() {
-        Initialize2(3);
-    }
-
     /** importance: NotificationManager.IMPORTANCE_* (4 high, 3 default, 2 low, 1 min). */
     public void Initialize2(int importance) {
         this.importance = importance;

@@ -150,17 +150,9 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
         adapter().notifyDataSetChanged();
     }
 
-    public int getTextColor() {
-        return textColor;
-    }
-
     public void setTextSize(float size) {
         textSize = size;
         adapter().notifyDataSetChanged();
-    }
-
-    public float getTextSize() {
-        return textSize;
     }
 
     public void setDropdownTextColor(int color) {

@@ -1,9 +1,6 @@
 // Stand-in for the B4A runtime's ViewWrapper: the base of the view wrappers and their events.
 package anywheresoftware.b4a.objects;
 
-import android.animation.ArgbEvaluator;
-import android.animation.ValueAnimator;
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.MotionEvent;
@@ -166,10 +163,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
     public void SetColorAnimated(int duration, int fromColor, int toColor) {
         setColor(toColor);
-    }
-
-    public Drawable getBackground() {
-        return getObject().getBackground();
     }
 
     public void setBackground(Drawable d) {

@@ -51,11 +51,6 @@ public class SQL {
         return db().rawQuery(query, args);
     }
 
-    /** The first column of the first row as a string, or null when there is no row. */
-    public String ExecQuerySingleResult(String query) {
-        return ExecQuerySingleResult2(query, null);
-    }
-
     public String ExecQuerySingleResult2(String query, String[] args) {
         Cursor c = db().rawQuery(query, args);
         try {

@@ -213,7 +213,8 @@ public class JavaObject extends AbsObjectWrapper<Object> {
         return m;
     }
 
-    private static Method publicDeclaration(Class<?> cls, String name, Class<?>[] types) {
+    /** The public method name(types) as a public class or interface of cls's hierarchy declares it, or null. */
+    public static Method publicDeclaration(Class<?> cls, String name, Class<?>[] types) {
         if (cls == null)
             return null;
         if (Modifier.isPublic(cls.getModifiers())) {

@@ -12,11 +12,6 @@ public class Amir_RequestOptions {
         return this;
     }
 
-    public Amir_RequestOptions CenterCrop() {
-        transformation.CenterCrop();
-        return this;
-    }
-
     public Amir_RequestOptions Transform(Amir_GlideTransformation t) {
         if (t != null) {
             transformation.steps.addAll(t.steps);

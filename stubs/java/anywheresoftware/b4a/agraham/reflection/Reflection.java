@@ -5,11 +5,11 @@ import android.app.Activity;
 import android.content.Context;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4j.object.JavaObject;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 
 /**
  * Methods act on Target. Parameter types are class names; "java.lang.int", "java.lang.boolean",
@@ -79,7 +79,7 @@ public class Reflection {
 
     /** The method from a public class or interface when there is one, else the declared one made accessible. */
     private static Method find(Class<?> cls, String name, Class<?>[] types) throws NoSuchMethodException {
-        Method pub = publicDeclaration(cls, name, types);
+        Method pub = JavaObject.publicDeclaration(cls, name, types);
         if (pub != null)
             return pub;
         for (Class<?> c = cls; c != null; c = c.getSuperclass()) {
@@ -92,26 +92,6 @@ public class Reflection {
             }
         }
         throw new NoSuchMethodException(cls.getName() + "." + name);
-    }
-
-    private static Method publicDeclaration(Class<?> cls, String name, Class<?>[] types) {
-        if (cls == null)
-            return null;
-        if (Modifier.isPublic(cls.getModifiers())) {
-            try {
-                Method m = cls.getMethod(name, types);
-                if (Modifier.isPublic(m.getDeclaringClass().getModifiers()))
-                    return m;
-            } catch (NoSuchMethodException e) {
-                // look further up
-            }
-        }
-        for (Class<?> i : cls.getInterfaces()) {
-            Method m = publicDeclaration(i, name, types);
-            if (m != null)
-                return m;
-        }
-        return publicDeclaration(cls.getSuperclass(), name, types);
     }
 
     private static Class<?>[] classesOf(String[] types) throws ClassNotFoundException {

@@ -10,7 +10,6 @@ import java.util.HashMap;
 
 public class TypefaceWrapper extends AbsObjectWrapper<Typeface> {
     private static final HashMap<String, Typeface> cache = new HashMap<String, Typeface>();
-    public static final Typeface DEFAULT = Typeface.DEFAULT, DEFAULT_BOLD = Typeface.DEFAULT_BOLD;
     public static final int STYLE_BOLD = Typeface.BOLD;
 
     public static Typeface LoadFromAssets(String fileName) {
