@@ -559,6 +559,7 @@ Common.ProgressDialogHide();
        catch (Exception e) {
 			processBA.setLastException(e);
 mostCurrent._helper._sendcrash(mostCurrent.activityBA,"ac_chat_chat_onNext"+BA.ObjectToString(Common.LastException(mostCurrent.activityBA)));
+Common.ProgressDialogHide();
  };
 return "";
 }
@@ -739,7 +740,7 @@ _anim.InitializeRotateCenter(mostCurrent.activityBA,"anim",(float) (0),(float) (
 _anim.setDuration((long) (500));
 _anim.Start((android.view.View)(mostCurrent._refresh.getObject()));
  };
-// The dialog cannot be cancelled by the user. It is hidden in _chat_onnext or _chat_onerror.
+// The dialog cannot be cancelled by the user. It is hidden in _chat_onnext, on its errors too, or _chat_onerror.
 Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f ..."),false);
 _builder = new Builder();
 _builder.Initialize(processBA).baseUrl(mostCurrent._helper._baseurl);
@@ -820,9 +821,13 @@ _initdb(_n);
 // The insert commits only if TransactionSuccessful runs before EndTransaction. An exception in
 // between skips the commit.
 _n.BeginTransaction();
+try {
 _n.ExecNonQuery2("INSERT INTO tbl_caht VALUES(null,?,?,?,?)",Common.ArrayToList(new Object[] {mostCurrent._firebasemessaging._username,BA.ObjectToString(_tempmap.Get((Object)("message"))),BA.ObjectToString(_tempmap.Get((Object)("isadmin"))),BA.ObjectToString(_tempmap.Get((Object)("msgid")))}));
 _n.TransactionSuccessful();
+} finally {
 _n.EndTransaction();
+_n.Close();
+}
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
