@@ -792,18 +792,31 @@ public class act_appsetting extends Activity implements B4AActivity {
     }
 
     /**
-     * The dialog uses the "checkdatetime" prefix but nothing waits on it here. Its button press
-     * goes to the empty _checkdatetime_buttonpressed.
+     * The dialog uses the "getaddresserror" prefix. Its positive button asks for the address again
+     * with the saved coordinates.
      */
     public static String _getaddress_onerror(String _errormessage, int _responsecode) throws Exception {
         Common.ProgressDialogHide();
+        _gettingaddress = false;
         MaterialDialogBuilderWrapper _checkdatetime = new MaterialDialogBuilderWrapper();
-        _checkdatetime.Initialize(mostCurrent.activityBA, "checkdatetime");
+        _checkdatetime.Initialize(mostCurrent.activityBA, "getaddresserror");
         String _icon = BA.ObjectToString(Common.Null);
         mostCurrent._helper._custommsgbox(mostCurrent.activityBA,
                 "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631!",
                 "\u062e\u0637\u0627", "\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", "", "", _icon, false, 5, 5,
                 _checkdatetime, false);
+        return "";
+    }
+
+    public static String _getaddresserror_buttonpressed(MaterialDialogWrapper _dialog, String _action)
+            throws Exception {
+        if ((_action).equals(MaterialDialogWrapper.ACTION_POSITIVE)) {
+            Common.ProgressDialogShow2(mostCurrent.activityBA,
+                    BA.ObjectToCharSequence(mostCurrent._helper._getstrings(mostCurrent.activityBA,
+                    "\u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f ...")), false);
+            _gettingaddress = true;
+            _getaddress((float) Double.parseDouble(_longitude), (float) Double.parseDouble(_latitude));
+        }
         return "";
     }
 
@@ -1160,8 +1173,7 @@ public class act_appsetting extends Activity implements B4AActivity {
         }
         mostCurrent._helper._toastmessage(mostCurrent.activityBA,
                 "\u0645\u0648\u0642\u0639\u06cc\u062a \u0645\u06a9\u0627\u0646\u06cc \u0634\u0645\u0627 \u062a\u0639\u06cc\u06cc\u0646 \u0634\u062f!");
-        // This is one of the two places that clear the flag; the other is _globals. Until it is
-        // cleared, _location_changed ignores new fixes.
+        // Until the flag is cleared, _location_changed ignores new fixes.
         _gettingaddress = false;
         Common.ProgressDialogHide();
         return "";
@@ -1222,6 +1234,7 @@ public class act_appsetting extends Activity implements B4AActivity {
      */
     public static String _setmsgbox() throws Exception {
         Common.ProgressDialogHide();
+        _gettingaddress = false;
         MaterialDialogBuilderWrapper _checkdatetime = new MaterialDialogBuilderWrapper();
         _checkdatetime.Initialize(mostCurrent.activityBA, "");
         mostCurrent._helper._custommsgbox(mostCurrent.activityBA,
@@ -1255,8 +1268,8 @@ public class act_appsetting extends Activity implements B4AActivity {
 
     /**
      * The tag stores the theme number, position + 1. _themes_onitemclick passes it to
-     * _setapptheme, and theme<number>.jpg is the image asset. Every bind checks position 0 and
-     * stores it in _lastcheck, so a rebind resets the marked choice to the first theme.
+     * _setapptheme, and theme<number>.jpg is the image asset. Every bind checks the stored
+     * theme, helper's _apptheme, and stores it in _lastcheck.
      */
     public static String _themes_onbindviewholder(PanelWrapper _parent, int _position) throws Exception {
         try {
@@ -1277,7 +1290,7 @@ public class act_appsetting extends Activity implements B4AActivity {
             CompoundButtonWrapper.ToggleButtonWrapper _ccb = new CompoundButtonWrapper.ToggleButtonWrapper();
             _ccb = (CompoundButtonWrapper.ToggleButtonWrapper) AbsObjectWrapper.ConvertToWrapper(
                     new CompoundButtonWrapper.ToggleButtonWrapper(), (ToggleButton) _p.GetView(2).getObject());
-            if (_position == 0) {
+            if (_themenumber == mostCurrent._helper._apptheme) {
                 _ccb.setChecked(true);
                 mostCurrent._lastcheck = _ccb;
             } else {
@@ -1515,6 +1528,7 @@ public class act_appsetting extends Activity implements B4AActivity {
                         continue;
                     case 14:
                         state = 15;
+                        Common.ProgressDialogHide();
                         _setstate("No permission");
                         continue;
                     case 15:
@@ -1578,7 +1592,8 @@ public class act_appsetting extends Activity implements B4AActivity {
     /**
      * Asks the gps service for the location settings status and waits for its "complete" event.
      * Status 0 means the settings are fine and updates start. Status 6 opens the resolution dialog
-     * and waits for srd_resolutiondialogdismissed. Any other code only records "Not available".
+     * and waits for srd_resolutiondialogdismissed. Any other code hides the progress dialog, shows
+     * an error toast and records "Not available".
      */
     public static class ResumableSub_GetLocation extends BA.ResumableSub {
         Common.ResumableSubWrapper _rs = null;
@@ -1649,6 +1664,9 @@ public class act_appsetting extends Activity implements B4AActivity {
                         continue;
                     case 10:
                         state = 11;
+                        Common.ProgressDialogHide();
+                        mostCurrent._helper._toastmessage(mostCurrent.activityBA,
+                                "\u062e\u0637\u0627 \u062f\u0631 \u062a\u0639\u06cc\u06cc\u0646 \u0645\u0648\u0642\u0639\u06cc\u062a \u0645\u06a9\u0627\u0646\u06cc");
                         _setstate("Not enabled");
                         continue;
                     case 11:
@@ -1656,6 +1674,9 @@ public class act_appsetting extends Activity implements B4AActivity {
                         continue;
                     case 13:
                         state = 14;
+                        Common.ProgressDialogHide();
+                        mostCurrent._helper._toastmessage(mostCurrent.activityBA,
+                                "\u062e\u0637\u0627 \u062f\u0631 \u062a\u0639\u06cc\u06cc\u0646 \u0645\u0648\u0642\u0639\u06cc\u062a \u0645\u06a9\u0627\u0646\u06cc");
                         _setstate("Not available");
                         continue;
                     case 14:
@@ -1785,6 +1806,7 @@ public class act_appsetting extends Activity implements B4AActivity {
                         state = 1;
                         _parser = new JSONParser();
                         _parser.Initialize(_responsebody.getString());
+                        _responsebody.Release();
                         _root = new anywheresoftware.b4a.objects.collections.Map();
                         _root = _parser.NextObject();
                         _reqstatus = new anywheresoftware.b4a.objects.collections.Map();
@@ -1819,7 +1841,7 @@ public class act_appsetting extends Activity implements B4AActivity {
                         // The first non-blank of city, county and state becomes _city2. Each
                         // choice saves a different set of keys. For city, roosta, shahr and ostan
                         // are all saved. For county, shahr and ostan are saved. For state, only
-                        // shahr is saved, and it gets the county value.
+                        // shahr is saved, and it gets the state value.
                         state = 14;
                         if (!_city.trim().equals("")) {
                             state = 7;
@@ -1851,7 +1873,7 @@ public class act_appsetting extends Activity implements B4AActivity {
                     case 11:
                         state = 14;
                         _city2 = _state;
-                        mostCurrent._prefrence.SaveString("shahr", _county);
+                        mostCurrent._prefrence.SaveString("shahr", _state);
                         continue;
                     case 13:
                         state = 14;
@@ -2196,8 +2218,8 @@ public class act_appsetting extends Activity implements B4AActivity {
     }
 
     /**
-     * First-start setup of the whole wizard. When _firsttime is false it goes straight to the end,
-     * so no layout is loaded, no pages are built and _txt stays empty. Any exception reaches case
+     * Setup of the whole wizard. The layout and pages are built on every creation, and the stored
+     * choices are reset only when _firsttime is true. Any exception reaches case
      * 53 through catchState, which only reports the crash; the rest of the setup is then skipped.
      */
     public static class ResumableSub_Activity_Create extends BA.ResumableSub {
@@ -2246,10 +2268,7 @@ public class act_appsetting extends Activity implements B4AActivity {
                                         .RunMethod("setDefault", new Object[]{_jo.GetField("US")});
                                 continue;
                             case 4:
-                                this.state = 51;
-                                if (_firsttime) {
-                                    this.state = 6;
-                                }
+                                this.state = 6;
                                 continue;
                             case 6:
                                 this.state = 7;
@@ -2289,18 +2308,20 @@ public class act_appsetting extends Activity implements B4AActivity {
                                         "Azan/kazemzade.mp3");
                                 continue;
                             case 18: {
-                                // This runs only on the first creation in the process and
-                                // overwrites stored choices every time. All five azan toggles,
+                                // On the first creation in the process this overwrites stored
+                                // choices. All five azan toggles,
                                 // datenote and playinsilent are forced to true, and the city is
                                 // reset to fixed details with coordinates "35" and "51".
                                 this.state = 19;
                                 mostCurrent._prefrence.Initialize();
-                                mostCurrent._prefrence.SaveBoolean("sobhazon", true);
-                                mostCurrent._prefrence.SaveBoolean("zohrazon", true);
-                                mostCurrent._prefrence.SaveBoolean("maqrebazon", true);
-                                mostCurrent._prefrence.SaveBoolean("asrazon", true);
-                                mostCurrent._prefrence.SaveBoolean("eshaazon", true);
-                                mostCurrent._prefrence.SaveBoolean("datenote", true);
+                                if (_firsttime) {
+                                    mostCurrent._prefrence.SaveBoolean("sobhazon", true);
+                                    mostCurrent._prefrence.SaveBoolean("zohrazon", true);
+                                    mostCurrent._prefrence.SaveBoolean("maqrebazon", true);
+                                    mostCurrent._prefrence.SaveBoolean("asrazon", true);
+                                    mostCurrent._prefrence.SaveBoolean("eshaazon", true);
+                                    mostCurrent._prefrence.SaveBoolean("datenote", true);
+                                }
                                 // _txt holds five step titles while _count is 4. Only four pages
                                 // are built, and the fifth title is shown only as the "next step"
                                 // text on the last page. _pager_pagechanged reads _txt[_position +
@@ -2318,9 +2339,11 @@ public class act_appsetting extends Activity implements B4AActivity {
                                         "\u0634\u0631\u0648\u0639 \u0628\u0631\u0646\u0627\u0645\u0647");
                                 _txt = steps;
                                 _city = "\u062a\u0647\u0631\u0627\u0646";
-                                mostCurrent._helper._setcitydetails(mostCurrent.activityBA, _city, "35", "51");
-                                mostCurrent._prefrence.SaveString("ostan", "\u062a\u0647\u0631\u0627\u0646");
-                                mostCurrent._prefrence.SaveBoolean("playinsilent", true);
+                                if (_firsttime) {
+                                    mostCurrent._helper._setcitydetails(mostCurrent.activityBA, _city, "35", "51");
+                                    mostCurrent._prefrence.SaveString("ostan", "\u062a\u0647\u0631\u0627\u0646");
+                                    mostCurrent._prefrence.SaveBoolean("playinsilent", true);
+                                }
                                 mostCurrent._helper._setstatusbarcolor(mostCurrent.activityBA,
                                         mostCurrent._helper._shiftcolordown(mostCurrent.activityBA,
                                         mostCurrent._helper._themecolor[0]));
