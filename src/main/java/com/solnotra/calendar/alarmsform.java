@@ -417,6 +417,7 @@ public anywheresoftware.b4a.keywords.Common __c = null;
  * belong to one instance and are set in _globals.
  */
 public static anywheresoftware.b4a.objects.MediaPlayerWrapper _mp = null;
+private static boolean _mpstarted = false;
 public static String _mtns = "";
 public static String _date = "";
 public static String _time = "";
@@ -482,6 +483,7 @@ mostCurrent._activity.setColor(Common.Colors.Transparent);
 _mp.Initialize2(processBA,"MP");
 _mp.Load(File.getDirAssets(),"alarm.mp3");
 _mp.Play();
+_mpstarted = true;
 _setviews();
  } 
        catch (Exception e9) {
@@ -978,6 +980,11 @@ _shakeview((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteV
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+if (_mpstarted && _userclosed) {
+_mp.Stop();
+_mp.Release();
+_mpstarted = false;
+}
 return "";
 }
 public static String  _activity_resume() throws Exception{

@@ -170,13 +170,7 @@ public class DateNoteTest {
     /** Job 6: a user alarm of yadavar.db, due now, opens alarmsform with its title and time, and is used up. */
     @Test
     public void dueUserAlarmOpensAlarmsFormWithItsTitle() {
-        startDateNote(); // copies yadavar.db to internal storage
-        File db = new File(app.getFilesDir(), "yadavar2.db");
-        try (SQLiteDatabase d = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
-            d.execSQL("INSERT INTO TblUsers (idalarm, halat, onvan, tarikh, saat) VALUES (21, 0, ?, '1403/12/25', '10:05')",
-                    new Object[] {"\u062c\u0644\u0633\u0647"});
-        }
-        service.withIntent(new Intent(app, datenote.class)).startCommand(0, 2); // the hourly restart
+        File db = addUserAlarm21();
         Long due = armedAlarms().get(21);
         assertEquals(Long.valueOf(ZonedDateTime.parse("2025-03-15T10:05+03:30[Asia/Tehran]").toInstant().toEpochMilli()), due);
         alarmsform f = (alarmsform) open(fire(21));
@@ -186,6 +180,47 @@ public class DateNoteTest {
         try (SQLiteDatabase d = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
             assertEquals(0, d.rawQuery("SELECT * FROM TblUsers", null).getCount());
         }
+    }
+
+    /** A swipe of the knob to the end of the track closes alarmsform, and the alarm stops sounding. */
+    @Test
+    public void aSwipeDismissesTheUserAlarmAndItsSound() {
+        addUserAlarm21();
+        alarmsform f = (alarmsform) open(fire(21));
+        // the knob holds the icon label; the track holds the knob
+        android.view.View track = (android.view.View) f._lblic.getObject().getParent().getParent();
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE})
+            track.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, action == 0 ? 10 : track.getWidth() - 2, 10, 0));
+        idle(800);
+        assertTrue(f.isFinishing());
+        screen.pause().stop().destroy();
+        screen = null;
+        assertFalse("the alarm still sounds", alarmsform._mp.IsPlaying());
+    }
+
+    /** Prayer alarm 1 comes due while user alarm 21 waits for 10:05: only azans opens, and 21 stays. */
+    @Test
+    public void aPrayerAlarmOpensNoUserAlarmWhoseIdHoldsItsNumber() {
+        pref.SaveBoolean("sobhazon", true);
+        addUserAlarm21();
+        assertEquals(azans.class.getName(), fire(1).getComponent().getClassName());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        try (SQLiteDatabase d = SQLiteDatabase.openDatabase(new File(app.getFilesDir(), "yadavar2.db").getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
+            assertEquals(1, d.rawQuery("SELECT * FROM TblUsers", null).getCount());
+        }
+    }
+
+    /** Starts datenote (which copies yadavar.db) and adds user alarm 21, due at 10:05, as the hourly restart finds it. */
+    private File addUserAlarm21() {
+        startDateNote();
+        File db = new File(app.getFilesDir(), "yadavar2.db");
+        try (SQLiteDatabase d = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            d.execSQL("INSERT INTO TblUsers (idalarm, halat, onvan, tarikh, saat) VALUES (21, 0, ?, '1403/12/25', '10:05')",
+                    new Object[] {"\u062c\u0644\u0633\u0647"});
+        }
+        service.withIntent(new Intent(app, datenote.class)).startCommand(0, 2); // the hourly restart
+        return db;
     }
 
     /** Each test is a fresh start of the app: the modules' process globals and BAs are made again. */
