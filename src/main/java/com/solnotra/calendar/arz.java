@@ -1129,11 +1129,13 @@ this.state = 42;
 ;
 if (true) break;
 
-// Outer handler for the parse and the hint. Only a crash report is sent; the routine then ends at
-// state 42.
+// Outer handler for the parse and the hint. The dialog is hidden, the body released and a crash
+// report sent; the routine then ends at state 42.
 case 41:
 this.state = 42;
 this.catchState = 0;
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+_responsebody.Release();
 mostCurrent._helper._sendcrash(mostCurrent.activityBA,"arz_GetCurrency_onNext"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
 if (true) break;
 
