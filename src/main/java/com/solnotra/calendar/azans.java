@@ -365,6 +365,8 @@ public boolean onPrepareOptionsMenu(Menu menu) {
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        if (wakeLock != null && wakeLock.isHeld())
+            wakeLock.release();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -1915,8 +1917,11 @@ Common.StartActivity(processBA,mostCurrent._salavatshomar.getObject());
 return "";
 }
 // called by name through JavaObject from _setshowwhenlocked; ACQUIRE_CAUSES_WAKEUP | SCREEN_BRIGHT_WAKE_LOCK
+private PowerManager.WakeLock wakeLock;
 public void wake() {
-((PowerManager) getSystemService("power")).newWakeLock(268435466, "tag").acquire();
+if (wakeLock != null && wakeLock.isHeld()) wakeLock.release();
+wakeLock = ((PowerManager) getSystemService("power")).newWakeLock(268435466, "tag");
+wakeLock.acquire();
 }
 public static String  _activity_resume() throws Exception{
 return "";

@@ -44,6 +44,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.util.DataSource;
 
 /**
@@ -141,6 +142,17 @@ public class DateNoteTest {
         android.view.View time = a._sobh.getObject();
         assertTrue("the times band is 0x0", time.isShown() && time.getWidth() > 0 && time.getHeight() > 0);
         assertPlaying(a._mp3.getObject(), "Azan/kazemzade.mp3");
+    }
+
+    /** Closing the azan screen lets the display sleep: the wake lock the screen took is let go. */
+    @Test
+    public void theAzanScreenLetsTheDisplaySleepOnceClosed() {
+        pref.SaveBoolean("sobhazon", true);
+        azansFiredBy(1);
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        screen.pause().stop().destroy();
+        screen = null;
+        assertFalse("the screen is kept on", ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 
     /** A chosen voice that was never downloaded: the bundled voice is copied and played instead. */
