@@ -681,8 +681,8 @@ mostCurrent._activity.Finish();
 return Common.False;
  }
  };
-// Every key other than back is reported as handled.
-return Common.True;
+// Every key other than back is reported as unhandled, so the system still processes it.
+return Common.False;
 }
 public static String  _activity_resume() throws Exception{
 // Each label is updated only if it is initialized, since resume can run before those views exist.
@@ -2659,8 +2659,8 @@ if (true) break;
 
 case 11:
 this.state = 32;
-// A parse failure in states 16 or 24 jumps to state 31. That state reports the error and goes on
-// to state 32 instead of returning, so _lat1 or _lon keeps the empty value set in state 10.
+// A parse failure in states 16 or 24 jumps to state 31. That state reports the error and returns,
+// so nothing is saved with the empty value set in state 10.
 this.catchState = 31;
 this.state = 13;
 if (true) break;
@@ -2721,7 +2721,7 @@ this.state = 32;
 // Restores the outer handler so later failures are reported under the addcity name.
 this.catchState = 76;
 azanstinng.mostCurrent._helper._sendcrash(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0637\u0648\u0644 \u0648 \u0639\u0631\u0636 \u062c\u063a\u0631\u0627\u0641\u06cc\u0627\u06cc\u06cc \u0631\u0627 \u0628\u0635\u0648\u0631\u062a \u0635\u062d\u06cc\u062d \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f!"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
- if (true) break;
+return;
 
 case 32:
 this.state = 35;
