@@ -912,6 +912,7 @@ this.state = 92;
 
 case 92:
 this.state = 95;
+_cursor.Close();
 ;
  if (true) break;
 
@@ -1189,7 +1190,7 @@ _pna.CancelAlarm((int) (13));
  };
 _condition = "WHERE idalarm LIKE "+"'%"+BA.ObjectToString(_startingintent.GetExtra("ID"))+"%'";
 // the alarm id comes from the intent, so it is bound as a parameter
-_cursor1 = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql2.ExecQuery2("SELECT * FROM TblUsers WHERE idalarm LIKE ?",new String[]{"%"+BA.ObjectToString(_startingintent.GetExtra("ID"))+"%"}));
+_cursor1 = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql2.ExecQuery2("SELECT * FROM TblUsers WHERE idalarm = ?",new String[]{BA.ObjectToString(_startingintent.GetExtra("ID"))}));
 if (_cursor1.getRowCount()>0) { 
 _cursor1.setPosition((int) (0));
 // Only a row whose halat is "0" opens alarmsform. Its fields are filled before StartActivity, and
@@ -1249,11 +1250,13 @@ _idalarm = (int) (Double.parseDouble(_cursor1.GetString("idalarm")));
 _pna.setNewExact(_idalarm,DateTime.DateTimeParse(mostCurrent._helper._persiantogregorian(processBA,_cursor1.GetString("tarikh")),_cursor1.GetString("saat")),"\u0627\u0639\u0644\u0627\u0646");
  }
 };
+_cursor1.Close();
 _setazanandalarm(_startingintent);
 _cursor1.Close();
  } 
        catch (Exception e30) {
 			processBA.setLastException(e30); 
+            if (_cursor1.IsInitialized()) _cursor1.Close();
             mostCurrent._helper._sendcrash(processBA,"DateNote_SetNoteAndDate\n"+BA.ObjectToString(Common.LastException(processBA)));
             Common.LogImpl("131981598","DateNote_SetNoteAndDate\n"+BA.ObjectToString(Common.LastException(processBA)),0);
  };
