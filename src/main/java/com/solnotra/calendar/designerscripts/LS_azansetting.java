@@ -123,7 +123,7 @@ public class LS_azansetting
 		// 0.72, 0.02 before titleazango at 0.74.
 		V.get("lblmozenname").vw.setLeft((int)(V.get("lblchangemz").vw.getLeft()+V.get("lblchangemz").vw.getWidth()+ 0.02*_width));
 		V.get("lblmozenname").vw.setWidth((int)(0.47*_width));
-		V.get("lblmozenname").vw.setHeight((int)(V.get("pnlazan").vw.getHeight()));
+		V.get("lblmozenname").vw.setHeight((int)(V.get("pnlazango").vw.getHeight()));
 		V.get("lblmozenname").vw.setTop((int)(0));
 	//sound source design
 		V.get("pnlsound").vw.setLeft((int)(0.02*_width));
