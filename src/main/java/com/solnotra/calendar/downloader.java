@@ -328,9 +328,13 @@ Common.ProgressDialogHide();
  } 
        catch (Exception e) {
 			// Any parse or write failure is recorded and reported through _sendcrash instead of
-			// propagating. The notification and dialog hide are skipped.
+			// propagating. The dialog is hidden and state 2 is told of the error, as in onError.
 			processBA.setLastException(e);
 helper._sendcrash(processBA,"Downloader_GetCurrency_onNext"+BA.ObjectToString(Common.LastException(processBA)));
+Common.ProgressDialogHide();
+if (_weatherstate==2) { 
+Common.CallSubNew(processBA,weather.getObject(),"DlweatherErr");
+ }
  }
 return "";
 }
