@@ -501,6 +501,7 @@ _mdb._sq.ExecNonQuery2("update messages set title=?,text=?,imglink=?,notetype=?,
 // New rows always start unread. notetype is stored as the decimal text of its integer value.
 _mdb._sq.ExecNonQuery2("insert into messages (id,title,text,read,imglink,notetype,title2,notedate)values(? , ? , ?, ?,?,?,?,?) ",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_b,_td,_tx,BA.NumberToString(0),_lk,BA.NumberToString(_nt),_td2,_dt}));
  };
+_cr.Close();
 // The connection is opened per call and closed only on this normal path.
 _mdb._sq.Close();
 return "";
