@@ -184,13 +184,16 @@ anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,(Object)(mostCurrent.
 // The empty name stops this service itself, so it stops only after a successful reply.
 anywheresoftware.b4a.keywords.Common.StopService(processBA,(Object)(""));
  };
-// Reached whether "ok" was true or false.
-response.Release();
  } 
        catch (Exception e56) {
 			// Parse and dispatch errors are reported through helper._sendcrash, prefixed with this
 			// handler's name.
 			processBA.setLastException(e56);mostCurrent._helper._sendcrash(processBA,"Hadis_downloader_GetHadis_onNext" + BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(processBA)));
+			anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+			anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._main.getObject()),"SethadisErr");
+ } finally {
+			// Reached whether "ok" was true or false, and on errors.
+			response.Release();
  };
 return "";
 }
