@@ -478,7 +478,7 @@ public static int  _getbotoom(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.o
 return (int) (_v.getTop()+_v.getHeight());
 }
 public static int  _getcenter(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _v) throws Exception{
-return (int) ((_v.getLeft()+_v.getWidth())/(double)2);
+return (int) (_v.getLeft()+_v.getWidth()/(double)2);
 }
 public static String  _getdayofweekbyperiandate(anywheresoftware.b4a.BA _ba,String _date) throws Exception{
 _date = _convertfa2en(_ba,_date);
@@ -1403,6 +1403,7 @@ _admobinterstitialadcode = BA.ObjectToString(_interstitialad);
 _pref.SaveString("admobinterstital",BA.ObjectToString(_interstitialad));
  }
 if (_appopenad!= null && _appopenad.equals("null") == false) {
+_admobappopen = BA.ObjectToString(_appopenad);
 _pref.SaveString("admobopenad",BA.ObjectToString(_appopenad));}
 } 
        catch (Exception e) {
@@ -1713,7 +1714,7 @@ anywheresoftware.b4j.object.JavaObject _a = null;
 anywheresoftware.b4j.object.JavaObject _w = null;
 _sdkint = new anywheresoftware.b4j.object.JavaObject();
 new anywheresoftware.b4j.object.JavaObject().InitializeStatic("android.view.View");
-if (BA.ObjectToNumber(_sdkint.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT"))>21) { 
+if (BA.ObjectToNumber(_sdkint.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT"))>=21) { 
 _a = new anywheresoftware.b4j.object.JavaObject();
 _a.InitializeContext(_ba.processBA == null ? _ba : _ba.processBA);
 new anywheresoftware.b4j.object.JavaObject();
