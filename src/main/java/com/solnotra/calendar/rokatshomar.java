@@ -534,7 +534,7 @@ if (_keycode==KeyCodes.KEYCODE_BACK) {
 mostCurrent._activity.Finish();
 if (true) return Common.False;
  };
-if (true) return Common.True;
+if (true) return Common.False;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -680,8 +680,7 @@ this.state = 5;
 
 case 3:
 this.state = 6;
-_ps = new anywheresoftware.b4a.phone.Phone.PhoneSensors();
-_ps.Initialize(Phone.PhoneSensors.TYPE_PROXIMITY);
+_ps = (anywheresoftware.b4a.phone.Phone.PhoneSensors)(mostCurrent._sensorsmap.GetKeyAt((int) (0)));
 _ps.StopListening(processBA);
 mostCurrent._prefrence.SaveBoolean("istouch",Common.True);
 _lbl.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xf0a6))));
@@ -690,6 +689,9 @@ _lbl.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xf0a6))));
 case 5:
 this.state = 6;
 mostCurrent._prefrence.SaveBoolean("istouch",Common.False);
+_ps = (anywheresoftware.b4a.phone.Phone.PhoneSensors)(mostCurrent._sensorsmap.GetKeyAt((int) (0)));
+_ps.StopListening(processBA);
+_ps.StartListening(processBA,"Sensor");
 _lbl.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xf140))));
  if (true) break;
 

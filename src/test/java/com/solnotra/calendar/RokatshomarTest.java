@@ -1,5 +1,6 @@
 package com.solnotra.calendar;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,5 +63,20 @@ public class RokatshomarTest {
                     .setValues(new float[] {cm}).setTimestamp(System.nanoTime()).build());
         AppRun.pump(20);
         assertSame(a._btmp[1].getObject(), shown(a));
+    }
+
+    /** Touch mode stops listening to the proximity sensor; back in sensor mode it listens again. */
+    @Test
+    public void touchModeLetsTheSensorGoAndSensorModeTakesItAgain() throws Exception {
+        SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY));
+        rokatshomar a = Robolectric.buildActivity(rokatshomar.class).setup().get();
+        AppRun.pump(100);
+        a._changetype.getObject().performClick();
+        AppRun.pump(400);
+        assertTrue("still listening", shadowOf(sm).getListeners().isEmpty());
+        a._changetype.getObject().performClick();
+        AppRun.pump(400);
+        assertEquals(1, shadowOf(sm).getListeners().size());
     }
 }
