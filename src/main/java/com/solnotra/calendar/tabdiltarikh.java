@@ -549,6 +549,8 @@ mostCurrent._monthspnr.Add("\u0622\u0630\u0631");
 mostCurrent._monthspnr.Add("\u062f\u06cc");
 mostCurrent._monthspnr.Add("\u0628\u0647\u0645\u0646");
 mostCurrent._monthspnr.Add("\u0627\u0633\u0641\u0646\u062f");
+mostCurrent._monthspnr.setSelectedIndex((int) (mostCurrent._helper._persianmonth(mostCurrent.activityBA)-1));
+mostCurrent._daysspnr.setSelectedIndex((int) (mostCurrent._helper._persianday(mostCurrent.activityBA)-1));
 mostCurrent._yearstxt.setText(BA.ObjectToCharSequence(mostCurrent._helper._persianyear(mostCurrent.activityBA)));
 _year = mostCurrent._helper._persianyear(mostCurrent.activityBA);
 _day = mostCurrent._helper._persianday(mostCurrent.activityBA);

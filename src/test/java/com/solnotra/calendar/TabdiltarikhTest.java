@@ -61,4 +61,21 @@ public class TabdiltarikhTest {
         assertEquals("2024 March 20", text(a._tabdil1));
         assertTrue(text(a._longdate), text(a._longdate).startsWith(WEDNESDAY));
     }
+
+    /** Back to the Solar Hijri calendar after another: month and day show today, the date converted. */
+    @Test
+    public void backToSolarHijriShowsTodaysMonthAndDay() throws Exception {
+        tabdiltarikh a = Robolectric.buildActivity(tabdiltarikh.class).setup().get();
+        AppRun.pump(50);
+        int month = helper._persianmonth(null), day = helper._persianday(null);
+        ((Spinner) a._noetaghvimspnr.getObject()).setSelection(1);
+        AppRun.pump(20);
+        ((Spinner) a._monthspnr.getObject()).setSelection(month % 12);
+        ((Spinner) a._daysspnr.getObject()).setSelection(day % 29);
+        AppRun.pump(20);
+        ((Spinner) a._noetaghvimspnr.getObject()).setSelection(0);
+        AppRun.pump(20);
+        assertEquals(month - 1, ((Spinner) a._monthspnr.getObject()).getSelectedItemPosition());
+        assertEquals(day - 1, ((Spinner) a._daysspnr.getObject()).getSelectedItemPosition());
+    }
 }
