@@ -278,10 +278,6 @@ public class BA {
     }
 
     // ---------------------------------------------------------------- activity results
-    public interface IOnActivityResult {
-        void ResultArrived(int resultCode, Intent intent);
-    }
-
     public void startActivityForResult(IOnActivityResult callback, Intent intent) {
         BA p = processBA == null ? this : processBA;
         p.onActivityResult = callback;

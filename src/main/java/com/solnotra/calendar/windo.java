@@ -171,7 +171,7 @@ public String  _startactivityforresult(anywheresoftware.b4a.objects.IntentWrappe
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (java.lang.Object)(_getba()));
-_ion = _jo.CreateEvent(ba,"anywheresoftware.b4a.BA$IOnActivityResult","ion",anywheresoftware.b4a.keywords.Common.Null);
+_ion = _jo.CreateEvent(ba,"anywheresoftware.b4a.IOnActivityResult","ion",anywheresoftware.b4a.keywords.Common.Null);
 _jo.RunMethod("startActivityForResult",new Object[]{_ion,(Object)(_i.getObject())});
 return "";
 }

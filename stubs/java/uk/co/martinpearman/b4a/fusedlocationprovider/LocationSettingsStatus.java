@@ -8,6 +8,7 @@ import android.location.LocationManager;
 import android.provider.Settings;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.IOnActivityResult;
 
 public class LocationSettingsStatus {
     /** The status codes GetStatusCode returns. */
@@ -56,7 +57,7 @@ public class LocationSettingsStatus {
             ba.raiseEventFromDifferentThread(self, null, 0, ev, false, new Object[] {providerEnabled()});
             return;
         }
-        ba.startActivityForResult(new BA.IOnActivityResult() {
+        ba.startActivityForResult(new IOnActivityResult() {
             public void ResultArrived(int resultCode, Intent intent) {
                 ba.raiseEventFromDifferentThread(self, null, 0, ev, false, new Object[] {providerEnabled()});
             }
