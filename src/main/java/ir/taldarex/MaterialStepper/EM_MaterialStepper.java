@@ -143,6 +143,7 @@ public class EM_MaterialStepper extends ViewWrapper<StepperIndicator> implements
 
     public void setCircleDonePaint(int color) {
         stepper.setCircleDonePaint(color);
+        stepper.invalidate();
     }
 
     public void setLinePaint(int color) {
