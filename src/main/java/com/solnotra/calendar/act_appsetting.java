@@ -342,7 +342,7 @@ public class act_appsetting extends Activity implements B4AActivity {
         if (onKeySubExist) {
             // On SDK 18 and up the back key is consumed at once and activity_keypress runs on a
             // later pass of the message loop.
-            if (kc == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (kc == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
                 HandleKeyDelayed delayed = new HandleKeyDelayed();
                 delayed.kc = kc;
                 BA.handler.post(delayed);
@@ -481,7 +481,7 @@ public class act_appsetting extends Activity implements B4AActivity {
      */
     public static boolean _activity_keypress(int _keycode) throws Exception {
         try {
-            if (_keycode == 4) {
+            if (_keycode == Common.KeyCodes.KEYCODE_BACK) {
                 int exitNum = _exitnum;
                 if (exitNum == 1) {
                     mostCurrent._activity.Finish();
@@ -565,8 +565,8 @@ public class act_appsetting extends Activity implements B4AActivity {
             PanelWrapper _p = new PanelWrapper();
             _p = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
                     (ViewGroup) _parent.GetView(0).getObject());
-            _p.setBackground(mostCurrent._helper._colordrawable2(mostCurrent.activityBA, -1, Common.DipToCurrent(5),
-                    Common.DipToCurrent(1), -1).getObject());
+            _p.setBackground(mostCurrent._helper._colordrawable2(mostCurrent.activityBA, Common.Colors.White, Common.DipToCurrent(5),
+                    Common.DipToCurrent(1), Common.Colors.White).getObject());
             _p.setElevation(Common.DipToCurrent(3));
             LabelWrapper _t = new LabelWrapper();
             _t = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
@@ -640,13 +640,13 @@ public class act_appsetting extends Activity implements B4AActivity {
                 Common.PerXToCurrent(36.0F, mostCurrent.activityBA));
         ImageViewWrapper _im = new ImageViewWrapper();
         _im.Initialize(mostCurrent.activityBA, "");
-        _im.setGravity(119);
+        _im.setGravity(Common.Gravity.FILL);
         LabelWrapper _t = new LabelWrapper();
         LabelWrapper _overlay = new LabelWrapper();
         _t.Initialize(mostCurrent.activityBA, "tvid");
         _overlay.Initialize(mostCurrent.activityBA, "");
-        mostCurrent._helper._setlabel(mostCurrent.activityBA, _t, 17, mostCurrent._helper._iransans, 12.0F, 14.0F,
-                -12303292);
+        mostCurrent._helper._setlabel(mostCurrent.activityBA, _t, Common.Gravity.CENTER, mostCurrent._helper._iransans, 12.0F, 14.0F,
+                Common.Colors.DarkGray);
         CompoundButtonWrapper.ToggleButtonWrapper _ccb = new CompoundButtonWrapper.ToggleButtonWrapper();
         mostCurrent._helper._customcheckbox(mostCurrent.activityBA, _ccb, 30.0F, mostCurrent._helper._themecolor[0]);
         // The toggle is disabled, so a tap reaches the list's item click and
@@ -1276,8 +1276,8 @@ public class act_appsetting extends Activity implements B4AActivity {
             PanelWrapper _p = new PanelWrapper();
             _p = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
                     (ViewGroup) _parent.GetView(0).getObject());
-            _p.setBackground(mostCurrent._helper._colordrawable2(mostCurrent.activityBA, -1, Common.DipToCurrent(20),
-                    Common.DipToCurrent(1), -1).getObject());
+            _p.setBackground(mostCurrent._helper._colordrawable2(mostCurrent.activityBA, Common.Colors.White, Common.DipToCurrent(20),
+                    Common.DipToCurrent(1), Common.Colors.White).getObject());
             _p.setElevation(Common.DipToCurrent(3));
             int _themenumber = _position + 1;
             _p.setTag(_themenumber);
@@ -1323,11 +1323,11 @@ public class act_appsetting extends Activity implements B4AActivity {
                 Common.PerXToCurrent(95.0F, mostCurrent.activityBA));
         ImageViewWrapper _im = new ImageViewWrapper();
         _im.Initialize(mostCurrent.activityBA, "");
-        _im.setGravity(119);
+        _im.setGravity(Common.Gravity.FILL);
         LabelWrapper _t = new LabelWrapper();
         _t.Initialize(mostCurrent.activityBA, "");
-        mostCurrent._helper._setlabel(mostCurrent.activityBA, _t, 17, mostCurrent._helper._iransans, 16.0F, 18.0F,
-                -12303292);
+        mostCurrent._helper._setlabel(mostCurrent.activityBA, _t, Common.Gravity.CENTER, mostCurrent._helper._iransans, 16.0F, 18.0F,
+                Common.Colors.DarkGray);
         CompoundButtonWrapper.ToggleButtonWrapper _ccb = new CompoundButtonWrapper.ToggleButtonWrapper();
         mostCurrent._helper._customcheckbox(mostCurrent.activityBA, _ccb, 30.0F, mostCurrent._helper._themecolor[0]);
         _ccb.setEnabled(false);
@@ -2467,7 +2467,7 @@ public class act_appsetting extends Activity implements B4AActivity {
                                         "\u0642\u0628\u0644\u06cc")));
                                 mostCurrent._ems.SetViewPager(mostCurrent._pager.getObject());
                                 mostCurrent._ems.setStepCount(mostCurrent._container.getCount());
-                                mostCurrent._ems.setCirclePaint(-3355444);
+                                mostCurrent._ems.setCirclePaint(Common.Colors.LightGray);
                                 mostCurrent._ems.setCircleDonePaint(-15822408);
                                 mostCurrent._ems.setIndicatorPaint(-15822408);
                                 mostCurrent._ems.setLineDonePaint(-15822408);
@@ -2658,7 +2658,7 @@ public class act_appsetting extends Activity implements B4AActivity {
             Boolean handled = (Boolean) act_appsetting.processBA.raiseEvent2(act_appsetting.this._activity, false,
                     "activity_keypress", false, keyCode);
             if (handled != null && !handled) {
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     act_appsetting.this.finish();
                     return true;
                 }

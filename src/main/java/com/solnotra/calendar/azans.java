@@ -1916,11 +1916,11 @@ public static String  _zekrpnl_click() throws Exception{
 Common.StartActivity(processBA,mostCurrent._salavatshomar.getObject());
 return "";
 }
-// called by name through JavaObject from _setshowwhenlocked; ACQUIRE_CAUSES_WAKEUP | SCREEN_BRIGHT_WAKE_LOCK
+// called by name through JavaObject from _setshowwhenlocked
 private PowerManager.WakeLock wakeLock;
 public void wake() {
 if (wakeLock != null && wakeLock.isHeld()) wakeLock.release();
-wakeLock = ((PowerManager) getSystemService("power")).newWakeLock(268435466, "tag");
+wakeLock = ((PowerManager) getSystemService(android.content.Context.POWER_SERVICE)).newWakeLock(PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "tag");
 wakeLock.acquire();
 }
 public static String  _activity_resume() throws Exception{

@@ -110,7 +110,7 @@ public class azanstinng extends AppCompatActivity implements B4AActivity{
             // Only an explicit false from the keypress sub counts as unhandled. A null result is
             // treated as handled. Key code 4 is the back key, which then finishes the activity.
             if (handled != null && !handled) {
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     azanstinng.this.finish();
                     return true;
                 }
@@ -457,7 +457,7 @@ public widget _widget = null;
             // With a keypress sub present, back on API 18+ is reported as consumed at once and
             // handled on a later turn of the message loop. The sub's result then decides whether
             // the activity finishes.
-            if (kc == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (kc == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
                 HandleKeyDelayed delayed = new HandleKeyDelayed();
                 delayed.kc = kc;
                 BA.handler.post(delayed);
@@ -1613,7 +1613,7 @@ pnl.AddView(pnlHeader.getObject(), Common.PerXToCurrent(0.0F, mostCurrent.activi
 LabelWrapper lblBack = new LabelWrapper();
 // Chr(58824) renders as intended only with the Material Icons typeface passed alongside it. "back"
 // is the event name, so handlers elsewhere are looked up under it.
-helper._setlabelwithtxt(mostCurrent.activityBA, lblBack, "back", BA.ObjectToString(Common.Chr(58824)), -1, 25, 17,
+helper._setlabelwithtxt(mostCurrent.activityBA, lblBack, "back", BA.ObjectToString(Common.Chr(58824)), Colors.White, 25, Common.Gravity.CENTER,
         (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),
         TypefaceWrapper.getMATERIALICONS()));
 // The back button spans 87%x to 100%x and the title spans 50%x to 87%x, so both sit at the right
@@ -1652,7 +1652,7 @@ pnlStart.AddView(chbPlayInSilent.getObject(), Common.PerXToCurrent(1.0F, mostCur
 chbPlayInSilent.setChecked(mostCurrent._pref.GetBoolean("playinsilent", true));
 LabelWrapper lblPlayInSilent = new LabelWrapper();
 helper._setlabelwithtxt(mostCurrent.activityBA, lblPlayInSilent, "",
-        "\u067e\u062e\u0634 \u062f\u0631 \u062d\u0627\u0644\u062a \u0633\u06a9\u0648\u062a", -12303292, 14, 17,
+        "\u067e\u062e\u0634 \u062f\u0631 \u062d\u0627\u0644\u062a \u0633\u06a9\u0648\u062a", Colors.DarkGray, 14, Common.Gravity.CENTER,
         helper._iransansir);
 pnlStart.AddView(lblPlayInSilent.getObject(),
         helper._getright(mostCurrent.activityBA,
@@ -1673,7 +1673,7 @@ Common.LogImpl("132964643", BA.ObjectToString(mostCurrent._pref.GetBoolean("date
 LabelWrapper lblDateNote = new LabelWrapper();
 helper._setlabelwithtxt(mostCurrent.activityBA, lblDateNote, "",
         "\u0646\u0645\u0627\u06cc\u0634 \u0627\u0639\u0644\u0627\u0646 \u062a\u0627\u0631\u06cc\u062e ",
-        -12303292, 14, 17, helper._iransansir);
+        Colors.DarkGray, 14, Common.Gravity.CENTER, helper._iransansir);
 pnlStart.AddView(lblDateNote.getObject(),
         helper._getright(mostCurrent.activityBA,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
@@ -1692,7 +1692,7 @@ pnl.AddView(pnlAzan.getObject(), Common.PerXToCurrent(2.0F, mostCurrent.activity
         Common.PerXToCurrent(96.0F, mostCurrent.activityBA), Common.PerXToCurrent(35.0F, mostCurrent.activityBA));
 LabelWrapper lblAzanTitle = new LabelWrapper();
 helper._setlabelwithtxt(mostCurrent.activityBA, lblAzanTitle, "", "\u067e\u062e\u0634 \u0627\u0630\u0627\u0646",
-        -12303292, 14, Bit.Or(16, 5), helper._iransansir);
+        Colors.DarkGray, 14, Bit.Or(Common.Gravity.CENTER_VERTICAL, Common.Gravity.RIGHT), helper._iransansir);
 pnlAzan.AddView(lblAzanTitle.getObject(), 0, 0, Common.PerXToCurrent(94.0F, mostCurrent.activityBA),
         Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
 CompoundButtonWrapper.ToggleButtonWrapper chbAsrAzan = new CompoundButtonWrapper.ToggleButtonWrapper();
@@ -1702,7 +1702,7 @@ pnlAzan.AddView(chbAsrAzan.getObject(), Common.PerXToCurrent(1.0F, mostCurrent.a
         Common.PerXToCurrent(11.0F, mostCurrent.activityBA), Common.PerXToCurrent(10.0F, mostCurrent.activityBA),
         Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
 LabelWrapper lblAsrAzan = new LabelWrapper();
-helper._setlabelwithtxt(mostCurrent.activityBA, lblAsrAzan, "", "\u0639\u0635\u0631", -12303292, 14, 17,
+helper._setlabelwithtxt(mostCurrent.activityBA, lblAsrAzan, "", "\u0639\u0635\u0631", Colors.DarkGray, 14, Common.Gravity.CENTER,
         helper._iransansir);
 pnlAzan.AddView(lblAsrAzan.getObject(),
         helper._getright(mostCurrent.activityBA,
@@ -1722,7 +1722,7 @@ pnlAzan.AddView(chbZohrAzan.getObject(), Common.PerXToCurrent(35.0F, mostCurrent
         Common.PerXToCurrent(11.0F, mostCurrent.activityBA), Common.PerXToCurrent(10.0F, mostCurrent.activityBA),
         Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
 LabelWrapper lblZohrAzan = new LabelWrapper();
-helper._setlabelwithtxt(mostCurrent.activityBA, lblZohrAzan, "", "\u0638\u0647\u0631", -12303292, 14, 17,
+helper._setlabelwithtxt(mostCurrent.activityBA, lblZohrAzan, "", "\u0638\u0647\u0631", Colors.DarkGray, 14, Common.Gravity.CENTER,
         helper._iransansir);
 pnlAzan.AddView(lblZohrAzan.getObject(),
         helper._getright(mostCurrent.activityBA,
@@ -1737,7 +1737,7 @@ pnlAzan.AddView(chbSobhAzan.getObject(), Common.PerXToCurrent(67.0F, mostCurrent
         Common.PerXToCurrent(11.0F, mostCurrent.activityBA), Common.PerXToCurrent(10.0F, mostCurrent.activityBA),
         Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
 LabelWrapper lblSobhAzan = new LabelWrapper();
-helper._setlabelwithtxt(mostCurrent.activityBA, lblSobhAzan, "", "\u0635\u0628\u062d", -12303292, 14, 17,
+helper._setlabelwithtxt(mostCurrent.activityBA, lblSobhAzan, "", "\u0635\u0628\u062d", Colors.DarkGray, 14, Common.Gravity.CENTER,
         helper._iransansir);
 pnlAzan.AddView(lblSobhAzan.getObject(),
         helper._getright(mostCurrent.activityBA,
@@ -1756,7 +1756,7 @@ pnlAzan.AddView(chbMaqrebAzan.getObject(), chbSobhAzan.getLeft(),
         (View) chbZohrAzan.getObject())) + Common.PerXToCurrent(3.0F, mostCurrent.activityBA),
         Common.PerXToCurrent(10.0F, mostCurrent.activityBA), Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
 LabelWrapper lblMaqrebAzan = new LabelWrapper();
-helper._setlabelwithtxt(mostCurrent.activityBA, lblMaqrebAzan, "", "\u0645\u063a\u0631\u0628", -12303292, 14, 17,
+helper._setlabelwithtxt(mostCurrent.activityBA, lblMaqrebAzan, "", "\u0645\u063a\u0631\u0628", Colors.DarkGray, 14, Common.Gravity.CENTER,
         helper._iransansir);
 pnlAzan.AddView(lblMaqrebAzan.getObject(),
         helper._getright(mostCurrent.activityBA,
@@ -1777,7 +1777,7 @@ pnlAzan.AddView(chbEshaAzan.getObject(), chbZohrAzan.getLeft(),
         (View) chbZohrAzan.getObject())) + Common.PerXToCurrent(3.0F, mostCurrent.activityBA),
         Common.PerXToCurrent(10.0F, mostCurrent.activityBA), Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
 LabelWrapper lblEshaAzan = new LabelWrapper();
-helper._setlabelwithtxt(mostCurrent.activityBA, lblEshaAzan, "", "\u0639\u0634\u0627\u0621", -12303292, 14, 17,
+helper._setlabelwithtxt(mostCurrent.activityBA, lblEshaAzan, "", "\u0639\u0634\u0627\u0621", Colors.DarkGray, 14, Common.Gravity.CENTER,
         helper._iransansir);
 pnlAzan.AddView(lblEshaAzan.getObject(),
         helper._getright(mostCurrent.activityBA,
@@ -1799,7 +1799,7 @@ pnl.AddView(pnlMoazen.getObject(), Common.PerXToCurrent(2.0F, mostCurrent.activi
         Common.PerXToCurrent(96.0F, mostCurrent.activityBA), Common.PerXToCurrent(20.0F, mostCurrent.activityBA));
 LabelWrapper lblChangeMoazen = new LabelWrapper();
 helper._setlabelwithtxt(mostCurrent.activityBA, lblChangeMoazen, "lblchangemz",
-        "\u062a\u063a\u06cc\u06cc\u0631 \u0645\u0648\u0630\u0646", -12303292, 14, 17, helper._iransansir);
+        "\u062a\u063a\u06cc\u06cc\u0631 \u0645\u0648\u0630\u0646", Colors.DarkGray, 14, Common.Gravity.CENTER, helper._iransansir);
 // This label is 23%x wide from the left edge, and the city row further down reuses its right edge.
 pnlMoazen.AddView(lblChangeMoazen.getObject(), 0, 0, Common.PerXToCurrent(23.0F, mostCurrent.activityBA),
         pnlMoazen.getHeight());
@@ -1808,7 +1808,7 @@ lblChangeMoazen.setPadding(new int[]{10, 0, 0, 0});
 mostCurrent._lblmozenname = new LabelWrapper();
 helper._setlabelwithtxt(mostCurrent.activityBA, mostCurrent._lblmozenname, "lblmozenname",
         helper._getmoazenname(mostCurrent.activityBA, mostCurrent._pref.GetString("moazen", "kazemzade")),
-        -12303292, 14, 17, helper._iransansir);
+        Colors.DarkGray, 14, Common.Gravity.CENTER, helper._iransansir);
 pnlMoazen.AddView(mostCurrent._lblmozenname.getObject(),
         helper._getright(mostCurrent.activityBA,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
@@ -1816,7 +1816,7 @@ pnlMoazen.AddView(mostCurrent._lblmozenname.getObject(),
         0, Common.PerXToCurrent(47.0F, mostCurrent.activityBA), pnlMoazen.getHeight());
 LabelWrapper lblMoazenTitle = new LabelWrapper();
 helper._setlabelwithtxt(mostCurrent.activityBA, lblMoazenTitle, "",
-        "\u0635\u062f\u0627\u06cc \u0645\u0648\u0630\u0646", -12303292, 14, 17, helper._iransansir);
+        "\u0635\u062f\u0627\u06cc \u0645\u0648\u0630\u0646", Colors.DarkGray, 14, Common.Gravity.CENTER, helper._iransansir);
 pnlMoazen.AddView(lblMoazenTitle.getObject(),
         helper._getright(mostCurrent.activityBA,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
@@ -1833,7 +1833,7 @@ pnl.AddView(pnlVolume.getObject(), Common.PerXToCurrent(2.0F, mostCurrent.activi
         (View) pnlMoazen.getObject())) + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
         Common.PerXToCurrent(96.0F, mostCurrent.activityBA), Common.DipToCurrent(56));
 mostCurrent._lblsoundlevel = new LabelWrapper();
-helper._setlabelwithtxt(mostCurrent.activityBA, mostCurrent._lblsoundlevel, "lblsoundlevel", "", -12303292, 14, 17,
+helper._setlabelwithtxt(mostCurrent.activityBA, mostCurrent._lblsoundlevel, "lblsoundlevel", "", Colors.DarkGray, 14, Common.Gravity.CENTER,
         helper._iransansir);
 pnlVolume.AddView(mostCurrent._lblsoundlevel.getObject(), 0,
         (int) ((pnlVolume.getHeight() - Common.PerXToCurrent(10.0F, mostCurrent.activityBA)) / 2.0),
@@ -1854,7 +1854,7 @@ seekVolume._initialize(mostCurrent.activityBA, getObject(), pnlSeek.getObject(),
 // The range runs from 0 to the maximum of stream 3, which is Android's STREAM_MUSIC, and _vollevel
 // is the starting position.
 seekVolume._setinitvalues(0, Phone.GetMaxVolume(3), _vollevel);
-seekVolume._setcolors(-3355444, helper._themecolor[1], Colors.RGB(205, 180, 78), helper._themecolor[0], 0);
+seekVolume._setcolors(Colors.LightGray, helper._themecolor[1], Colors.RGB(205, 180, 78), helper._themecolor[0], 0);
 seekVolume._setshape(seekVolume._cursortype_rectangle(), Common.PerXToCurrent(5.0F, mostCurrent.activityBA),
         Common.PerYToCurrent(5.0F, mostCurrent.activityBA), Common.PerYToCurrent(4.0F, mostCurrent.activityBA));
 // The bar size is read from pnlSeek after its AddView. Calling this earlier would not see the size
@@ -1862,7 +1862,7 @@ seekVolume._setshape(seekVolume._cursortype_rectangle(), Common.PerXToCurrent(5.
 seekVolume._showbar(0, 0, pnlSeek.getWidth(), pnlSeek.getHeight(), seekVolume._orientation_horizontal());
 LabelWrapper lblVolumeTitle = new LabelWrapper();
 helper._setlabelwithtxt(mostCurrent.activityBA, lblVolumeTitle, "",
-        "\u062f\u0631\u062c\u0647 \u0635\u062f\u0627\u06cc \u0627\u0630\u0627\u0646", -12303292, 14, 17,
+        "\u062f\u0631\u062c\u0647 \u0635\u062f\u0627\u06cc \u0627\u0630\u0627\u0646", Colors.DarkGray, 14, Common.Gravity.CENTER,
         helper._iransansir);
 pnlVolume.AddView(lblVolumeTitle.getObject(),
         helper._getright(mostCurrent.activityBA,
@@ -1874,7 +1874,7 @@ pnlVolume.AddView(lblVolumeTitle.getObject(),
 ColorDrawable alarmBackground = new ColorDrawable();
 // One drawable is set as the background of all five alarm-time labels, so any change to it shows
 // on every one of them.
-alarmBackground.Initialize(-3355444, Common.DipToCurrent(3));
+alarmBackground.Initialize(Colors.LightGray, Common.DipToCurrent(3));
 PanelWrapper pnlAlarm = new PanelWrapper();
 helper._setpnl(mostCurrent.activityBA, pnlAlarm, "", -1, Common.DipToCurrent(3), Common.DipToCurrent(2));
 // The alarm panel is 75%x tall. It holds the title, a checkbox row at 11%x with time labels under
@@ -1887,7 +1887,7 @@ pnl.AddView(pnlAlarm.getObject(), Common.PerXToCurrent(2.0F, mostCurrent.activit
 LabelWrapper lblAlarmTitle = new LabelWrapper();
 helper._setlabelwithtxt(mostCurrent.activityBA, lblAlarmTitle, "",
         "\u0647\u0634\u062f\u0627\u0631 \u0642\u0628\u0644 \u0627\u0632 \u0627\u0630\u0627\u0646",
-        -12303292, 14, Bit.Or(16, 5), helper._iransansir);
+        Colors.DarkGray, 14, Bit.Or(Common.Gravity.CENTER_VERTICAL, Common.Gravity.RIGHT), helper._iransansir);
 pnlAlarm.AddView(lblAlarmTitle.getObject(), 0, 0, Common.PerXToCurrent(94.0F, mostCurrent.activityBA),
         Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
 CompoundButtonWrapper.ToggleButtonWrapper chbAsrAlarm = new CompoundButtonWrapper.ToggleButtonWrapper();
@@ -1897,7 +1897,7 @@ pnlAlarm.AddView(chbAsrAlarm.getObject(), Common.PerXToCurrent(1.0F, mostCurrent
         Common.PerXToCurrent(11.0F, mostCurrent.activityBA), Common.PerXToCurrent(10.0F, mostCurrent.activityBA),
         Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
 LabelWrapper lblAsrAlarm = new LabelWrapper();
-helper._setlabelwithtxt(mostCurrent.activityBA, lblAsrAlarm, "", "\u0639\u0635\u0631", -12303292, 14, 17,
+helper._setlabelwithtxt(mostCurrent.activityBA, lblAsrAlarm, "", "\u0639\u0635\u0631", Colors.DarkGray, 14, Common.Gravity.CENTER,
         helper._iransansir);
 pnlAlarm.AddView(lblAsrAlarm.getObject(),
         helper._getright(mostCurrent.activityBA,
@@ -1908,7 +1908,7 @@ LabelWrapper lblAsrAlarmTime = new LabelWrapper();
 // The time labels' event names follow one pattern per prayer: "alarmasr", "alarmzohr",
 // "alarmsobh", "alarmmaqreb", "alarmesha".
 lblAsrAlarmTime.Initialize(mostCurrent.activityBA, "alarmasr");
-helper._setlabel(mostCurrent.activityBA, lblAsrAlarmTime, 17, helper._iransansir, 12.0F, 13.0F, -16777216);
+helper._setlabel(mostCurrent.activityBA, lblAsrAlarmTime, Common.Gravity.CENTER, helper._iransansir, 12.0F, 13.0F, Colors.Black);
 lblAsrAlarmTime.setBackground(alarmBackground.getObject());
 // Each time label sits 2%x right of and 2%x below its checkbox, and is 24%x wide.
 pnlAlarm.AddView(lblAsrAlarmTime.getObject(),
@@ -1924,7 +1924,7 @@ pnlAlarm.AddView(chbZohrAlarm.getObject(), Common.PerXToCurrent(35.0F, mostCurre
         Common.PerXToCurrent(11.0F, mostCurrent.activityBA), Common.PerXToCurrent(10.0F, mostCurrent.activityBA),
         Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
 LabelWrapper lblZohrAlarm = new LabelWrapper();
-helper._setlabelwithtxt(mostCurrent.activityBA, lblZohrAlarm, "", "\u0638\u0647\u0631", -12303292, 14, 17,
+helper._setlabelwithtxt(mostCurrent.activityBA, lblZohrAlarm, "", "\u0638\u0647\u0631", Colors.DarkGray, 14, Common.Gravity.CENTER,
         helper._iransansir);
 pnlAlarm.AddView(lblZohrAlarm.getObject(),
         helper._getright(mostCurrent.activityBA,
@@ -1933,7 +1933,7 @@ pnlAlarm.AddView(lblZohrAlarm.getObject(),
         Common.PerXToCurrent(19.0F, mostCurrent.activityBA), Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
 LabelWrapper lblZohrAlarmTime = new LabelWrapper();
 lblZohrAlarmTime.Initialize(mostCurrent.activityBA, "alarmzohr");
-helper._setlabel(mostCurrent.activityBA, lblZohrAlarmTime, 17, helper._iransansir, 12.0F, 13.0F, -16777216);
+helper._setlabel(mostCurrent.activityBA, lblZohrAlarmTime, Common.Gravity.CENTER, helper._iransansir, 12.0F, 13.0F, Colors.Black);
 lblZohrAlarmTime.setBackground(alarmBackground.getObject());
 // The top comes from chbAsrAlarm rather than chbZohrAlarm. All first-row checkboxes share the 11%x
 // top, so the three time labels line up.
@@ -1950,7 +1950,7 @@ pnlAlarm.AddView(chbSobhAlarm.getObject(), Common.PerXToCurrent(67.0F, mostCurre
         Common.PerXToCurrent(11.0F, mostCurrent.activityBA), Common.PerXToCurrent(10.0F, mostCurrent.activityBA),
         Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
 LabelWrapper lblSobhAlarm = new LabelWrapper();
-helper._setlabelwithtxt(mostCurrent.activityBA, lblSobhAlarm, "", "\u0635\u0628\u062d", -12303292, 14, 17,
+helper._setlabelwithtxt(mostCurrent.activityBA, lblSobhAlarm, "", "\u0635\u0628\u062d", Colors.DarkGray, 14, Common.Gravity.CENTER,
         helper._iransansir);
 pnlAlarm.AddView(lblSobhAlarm.getObject(),
         helper._getright(mostCurrent.activityBA,
@@ -1959,7 +1959,7 @@ pnlAlarm.AddView(lblSobhAlarm.getObject(),
         Common.PerXToCurrent(19.0F, mostCurrent.activityBA), Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
 LabelWrapper lblSobhAlarmTime = new LabelWrapper();
 lblSobhAlarmTime.Initialize(mostCurrent.activityBA, "alarmsobh");
-helper._setlabel(mostCurrent.activityBA, lblSobhAlarmTime, 17, helper._iransansir, 12.0F, 13.0F, -16777216);
+helper._setlabel(mostCurrent.activityBA, lblSobhAlarmTime, Common.Gravity.CENTER, helper._iransansir, 12.0F, 13.0F, Colors.Black);
 lblSobhAlarmTime.setBackground(alarmBackground.getObject());
 pnlAlarm.AddView(lblSobhAlarmTime.getObject(),
         chbSobhAlarm.getLeft() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
@@ -1978,7 +1978,7 @@ pnlAlarm.AddView(chbMaqrebAlarm.getObject(), chbSobhAzan.getLeft(),
         (View) lblSobhAlarmTime.getObject())) + Common.PerXToCurrent(3.0F, mostCurrent.activityBA),
         Common.PerXToCurrent(10.0F, mostCurrent.activityBA), Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
 LabelWrapper lblMaqrebAlarm = new LabelWrapper();
-helper._setlabelwithtxt(mostCurrent.activityBA, lblMaqrebAlarm, "", "\u0645\u063a\u0631\u0628", -12303292, 14, 17,
+helper._setlabelwithtxt(mostCurrent.activityBA, lblMaqrebAlarm, "", "\u0645\u063a\u0631\u0628", Colors.DarkGray, 14, Common.Gravity.CENTER,
         helper._iransansir);
 pnlAlarm.AddView(lblMaqrebAlarm.getObject(),
         helper._getright(mostCurrent.activityBA,
@@ -1990,7 +1990,7 @@ pnlAlarm.AddView(lblMaqrebAlarm.getObject(),
         Common.PerXToCurrent(19.0F, mostCurrent.activityBA), Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
 LabelWrapper lblMaqrebAlarmTime = new LabelWrapper();
 lblMaqrebAlarmTime.Initialize(mostCurrent.activityBA, "alarmmaqreb");
-helper._setlabel(mostCurrent.activityBA, lblMaqrebAlarmTime, 17, helper._iransansir, 12.0F, 13.0F, -16777216);
+helper._setlabel(mostCurrent.activityBA, lblMaqrebAlarmTime, Common.Gravity.CENTER, helper._iransansir, 12.0F, 13.0F, Colors.Black);
 lblMaqrebAlarmTime.setBackground(alarmBackground.getObject());
 pnlAlarm.AddView(lblMaqrebAlarmTime.getObject(),
         chbSobhAlarm.getLeft() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
@@ -2005,7 +2005,7 @@ helper._customcheckbox(mostCurrent.activityBA, chbEshaAlarm, 21.0F, helper._them
 pnlAlarm.AddView(chbEshaAlarm.getObject(), chbZohrAlarm.getLeft(), chbMaqrebAlarm.getTop(),
         Common.PerXToCurrent(10.0F, mostCurrent.activityBA), Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
 LabelWrapper lblEshaAlarm = new LabelWrapper();
-helper._setlabelwithtxt(mostCurrent.activityBA, lblEshaAlarm, "", "\u0639\u0634\u0627\u0621", -12303292, 14, 17,
+helper._setlabelwithtxt(mostCurrent.activityBA, lblEshaAlarm, "", "\u0639\u0634\u0627\u0621", Colors.DarkGray, 14, Common.Gravity.CENTER,
         helper._iransansir);
 pnlAlarm.AddView(lblEshaAlarm.getObject(),
         helper._getright(mostCurrent.activityBA,
@@ -2014,7 +2014,7 @@ pnlAlarm.AddView(lblEshaAlarm.getObject(),
         Common.PerXToCurrent(19.0F, mostCurrent.activityBA), Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
 LabelWrapper lblEshaAlarmTime = new LabelWrapper();
 lblEshaAlarmTime.Initialize(mostCurrent.activityBA, "alarmesha");
-helper._setlabel(mostCurrent.activityBA, lblEshaAlarmTime, 17, helper._iransansir, 12.0F, 13.0F, -16777216);
+helper._setlabel(mostCurrent.activityBA, lblEshaAlarmTime, Common.Gravity.CENTER, helper._iransansir, 12.0F, 13.0F, Colors.Black);
 lblEshaAlarmTime.setBackground(alarmBackground.getObject());
 pnlAlarm.AddView(lblEshaAlarmTime.getObject(),
         chbZohrAlarm.getLeft() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
@@ -2023,9 +2023,9 @@ pnlAlarm.AddView(lblEshaAlarmTime.getObject(),
         (View) chbEshaAlarm.getObject())) + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
         Common.PerXToCurrent(24.0F, mostCurrent.activityBA), Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
 LabelWrapper lblChangeAzanAlarm = new LabelWrapper();
-// Bit.Or(16, 3) is 19, which means left-aligned and vertically centered.
+// Bit.Or(Common.Gravity.CENTER_VERTICAL, Common.Gravity.LEFT) is 19, which means left-aligned and vertically centered.
 helper._setlabelwithtxt(mostCurrent.activityBA, lblChangeAzanAlarm, "lblchangeazanalarm",
-        "\u062a\u063a\u06cc\u06cc\u0631 \u0647\u0634\u062f\u0627\u0631", -12303292, 14, Bit.Or(16, 3),
+        "\u062a\u063a\u06cc\u06cc\u0631 \u0647\u0634\u062f\u0627\u0631", Colors.DarkGray, 14, Bit.Or(Common.Gravity.CENTER_VERTICAL, Common.Gravity.LEFT),
         helper._iransansir);
 pnlAlarm.AddView(lblChangeAzanAlarm.getObject(), Common.PerXToCurrent(1.0F, mostCurrent.activityBA),
         helper._getbotoom(mostCurrent.activityBA,
@@ -2038,7 +2038,7 @@ lblChangeAzanAlarm.setPadding(new int[]{10, 5, 0, 5});
 // to the shown text.
 helper._setlabelwithtxt(mostCurrent.activityBA, mostCurrent._lblazanalarm, "lblazanalarm",
         helper._getalarmname(mostCurrent.activityBA, mostCurrent._pref.GetString("azanalarm", "rabana")),
-        -12303292, 14, 17, helper._iransansir);
+        Colors.DarkGray, 14, Common.Gravity.CENTER, helper._iransansir);
 pnlAlarm.AddView(mostCurrent._lblazanalarm.getObject(),
         helper._getright(mostCurrent.activityBA,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
@@ -2054,7 +2054,7 @@ mostCurrent._lblazanalarm.setSingleLine(true);
 mostCurrent._lblazanalarm.setEllipsize("END");
 LabelWrapper lblAzanAlarmTitle = new LabelWrapper();
 helper._setlabelwithtxt(mostCurrent.activityBA, lblAzanAlarmTitle, "lblazanalarmtitle",
-        "\u0635\u062f\u0627\u06cc \u0647\u0634\u062f\u0627\u0631", -12303292, 14, 17, helper._iransansir);
+        "\u0635\u062f\u0627\u06cc \u0647\u0634\u062f\u0627\u0631", Colors.DarkGray, 14, Common.Gravity.CENTER, helper._iransansir);
 pnlAlarm.AddView(lblAzanAlarmTitle.getObject(),
         helper._getright(mostCurrent.activityBA,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
@@ -2075,7 +2075,7 @@ pnl.AddView(pnlOghat.getObject(), Common.PerXToCurrent(2.0F, mostCurrent.activit
         Common.PerXToCurrent(96.0F, mostCurrent.activityBA), Common.PerXToCurrent(40.0F, mostCurrent.activityBA));
 LabelWrapper lblOghatTitle = new LabelWrapper();
 helper._setlabelwithtxt(mostCurrent.activityBA, lblOghatTitle, "",
-        "\u0627\u0648\u0642\u0627\u062a \u0634\u0631\u0639\u06cc", -12303292, 14, Bit.Or(16, 5),
+        "\u0627\u0648\u0642\u0627\u062a \u0634\u0631\u0639\u06cc", Colors.DarkGray, 14, Bit.Or(Common.Gravity.CENTER_VERTICAL, Common.Gravity.RIGHT),
         helper._iransansir);
 pnlOghat.AddView(lblOghatTitle.getObject(), 0, 0, Common.PerXToCurrent(94.0F, mostCurrent.activityBA),
         Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
@@ -2088,8 +2088,8 @@ pnlOghat.AddView(chbNimeshab.getObject(), Common.PerXToCurrent(4.0F, mostCurrent
         Common.PerXToCurrent(10.0F, mostCurrent.activityBA), Common.PerXToCurrent(10.0F, mostCurrent.activityBA),
         Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
 LabelWrapper lblNimeshab = new LabelWrapper();
-helper._setlabelwithtxt(mostCurrent.activityBA, lblNimeshab, "", "\u0646\u06cc\u0645\u0647 \u0634\u0628", -12303292,
-        14, 17, helper._iransansir);
+helper._setlabelwithtxt(mostCurrent.activityBA, lblNimeshab, "", "\u0646\u06cc\u0645\u0647 \u0634\u0628", Colors.DarkGray,
+        14, Common.Gravity.CENTER, helper._iransansir);
 pnlOghat.AddView(lblNimeshab.getObject(),
         helper._getright(mostCurrent.activityBA,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
@@ -2105,7 +2105,7 @@ pnlOghat.AddView(chbQorob.getObject(), Common.PerXToCurrent(35.0F, mostCurrent.a
         Common.PerXToCurrent(10.0F, mostCurrent.activityBA), Common.PerXToCurrent(10.0F, mostCurrent.activityBA),
         Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
 LabelWrapper lblQorob = new LabelWrapper();
-helper._setlabelwithtxt(mostCurrent.activityBA, lblQorob, "", "\u063a\u0631\u0648\u0628", -12303292, 14, 17,
+helper._setlabelwithtxt(mostCurrent.activityBA, lblQorob, "", "\u063a\u0631\u0648\u0628", Colors.DarkGray, 14, Common.Gravity.CENTER,
         helper._iransansir);
 pnlOghat.AddView(lblQorob.getObject(),
         helper._getright(mostCurrent.activityBA,
@@ -2121,7 +2121,7 @@ pnlOghat.AddView(chbTolo.getObject(), Common.PerXToCurrent(67.0F, mostCurrent.ac
         Common.PerXToCurrent(10.0F, mostCurrent.activityBA), Common.PerXToCurrent(10.0F, mostCurrent.activityBA),
         Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
 LabelWrapper lblTolo = new LabelWrapper();
-helper._setlabelwithtxt(mostCurrent.activityBA, lblTolo, "", "\u0635\u0628\u062d", -12303292, 14, 17,
+helper._setlabelwithtxt(mostCurrent.activityBA, lblTolo, "", "\u0635\u0628\u062d", Colors.DarkGray, 14, Common.Gravity.CENTER,
         helper._iransansir);
 pnlOghat.AddView(lblTolo.getObject(),
         helper._getright(mostCurrent.activityBA,
@@ -2132,7 +2132,7 @@ helper._customcheckbox(mostCurrent.activityBA, chbTolo, 21.0F, helper._themecolo
 chbTolo.setChecked(mostCurrent._pref.GetBoolean("toloalarm", false));
 mostCurrent._lblchangeoghatalarm = new LabelWrapper();
 helper._setlabelwithtxt(mostCurrent.activityBA, mostCurrent._lblchangeoghatalarm, "lblchangeoghatalarm",
-        "\u062a\u063a\u06cc\u06cc\u0631 \u0647\u0634\u062f\u0627\u0631", -12303292, 14, Bit.Or(16, 3),
+        "\u062a\u063a\u06cc\u06cc\u0631 \u0647\u0634\u062f\u0627\u0631", Colors.DarkGray, 14, Bit.Or(Common.Gravity.CENTER_VERTICAL, Common.Gravity.LEFT),
         helper._iransansir);
 // This row sits 2%x below the Tolo label, which shares its top with the other two labels in the
 // row.
@@ -2145,7 +2145,7 @@ mostCurrent._lblchangeoghatalarm.setPadding(new int[]{10, 5, 0, 5});
 mostCurrent._lbloghatalarm = new LabelWrapper();
 helper._setlabelwithtxt(mostCurrent.activityBA, mostCurrent._lbloghatalarm, "lbloghatalarm",
         helper._getalarmname(mostCurrent.activityBA, mostCurrent._pref.GetString("alarmname", "rabana")),
-        -12303292, 14, 17, helper._iransansir);
+        Colors.DarkGray, 14, Common.Gravity.CENTER, helper._iransansir);
 pnlOghat.AddView(mostCurrent._lbloghatalarm.getObject(),
         helper._getright(mostCurrent.activityBA,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
@@ -2159,7 +2159,7 @@ mostCurrent._lbloghatalarm.setSingleLine(true);
 mostCurrent._lbloghatalarm.setEllipsize("END");
 LabelWrapper lblOghatAlarmTitle = new LabelWrapper();
 helper._setlabelwithtxt(mostCurrent.activityBA, lblOghatAlarmTitle, "lbloghatalarmtitle",
-        "\u0635\u062f\u0627\u06cc \u0647\u0634\u062f\u0627\u0631", -12303292, 14, 17, helper._iransansir);
+        "\u0635\u062f\u0627\u06cc \u0647\u0634\u062f\u0627\u0631", Colors.DarkGray, 14, Common.Gravity.CENTER, helper._iransansir);
 pnlOghat.AddView(lblOghatAlarmTitle.getObject(),
         helper._getright(mostCurrent.activityBA,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
@@ -2180,7 +2180,7 @@ pnl.AddView(pnlSummer.getObject(), Common.PerXToCurrent(2.0F, mostCurrent.activi
         Common.PerXToCurrent(96.0F, mostCurrent.activityBA), Common.PerXToCurrent(40.0F, mostCurrent.activityBA));
 LabelWrapper lblSummerTitle = new LabelWrapper();
 helper._setlabelwithtxt(mostCurrent.activityBA, lblSummerTitle, "",
-        "\u0633\u0627\u0639\u062a \u062a\u0627\u0628\u0633\u062a\u0627\u0646\u06cc", -12303292, 14, Bit.Or(16, 5),
+        "\u0633\u0627\u0639\u062a \u062a\u0627\u0628\u0633\u062a\u0627\u0646\u06cc", Colors.DarkGray, 14, Bit.Or(Common.Gravity.CENTER_VERTICAL, Common.Gravity.RIGHT),
         helper._iransansir);
 pnlSummer.AddView(lblSummerTitle.getObject(), Common.PerXToCurrent(18.0F, mostCurrent.activityBA),
         Common.PerXToCurrent(0.0F, mostCurrent.activityBA), Common.PerXToCurrent(75.0F, mostCurrent.activityBA),
@@ -2198,7 +2198,7 @@ pnlSummer.AddView(swSummerClock.getObject(), Common.PerXToCurrent(2.0F, mostCurr
 LabelWrapper lblSummerNote = new LabelWrapper();
 helper._setlabelwithtxt(mostCurrent.activityBA, lblSummerNote, "",
         "\u062f\u0631 \u0635\u0648\u0631\u062a\u06cc \u06a9\u0647 \u0633\u0627\u0639\u062a \u0631\u0633\u0645\u06cc \u06a9\u0634\u0648\u0631 \u062f\u0631 \u0634\u0634 \u0645\u0627\u0647 \u0627\u0648\u0644 \u0628\u0647 \u062c\u0644\u0648 \u06a9\u0634\u06cc\u062f\u0647 \u0645\u06cc \u0634\u0648\u062f \u0627\u06cc\u0646 \u06af\u0632\u06cc\u0646\u0647 \u0631\u0627 \u0641\u0639\u0627\u0644 \u06a9\u0646\u06cc\u062f",
-        -12303292, 12, Bit.Or(16, 5), helper._iransansir);
+        Colors.DarkGray, 12, Bit.Or(Common.Gravity.CENTER_VERTICAL, Common.Gravity.RIGHT), helper._iransansir);
 pnlSummer.AddView(lblSummerNote.getObject(), Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
         helper._getbotoom(mostCurrent.activityBA,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
@@ -2221,13 +2221,13 @@ pnl.AddView(pnlCity.getObject(), Common.PerXToCurrent(2.0F, mostCurrent.activity
         Common.PerXToCurrent(96.0F, mostCurrent.activityBA), Common.PerXToCurrent(47.5F, mostCurrent.activityBA));
 LabelWrapper lblCityTitle = new LabelWrapper();
 helper._setlabelwithtxt(mostCurrent.activityBA, lblCityTitle, "",
-        "\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u0647\u0631", -12303292, 14, Bit.Or(16, 5),
+        "\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u0647\u0631", Colors.DarkGray, 14, Bit.Or(Common.Gravity.CENTER_VERTICAL, Common.Gravity.RIGHT),
         helper._iransansir);
 pnlCity.AddView(lblCityTitle.getObject(), 0, 0, Common.PerXToCurrent(93.0F, mostCurrent.activityBA),
         Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
 LabelWrapper lblChangeCity = new LabelWrapper();
 helper._setlabelwithtxt(mostCurrent.activityBA, lblChangeCity, "lblchangecity",
-        "\u062a\u063a\u06cc\u06cc\u0631 \u0634\u0647\u0631", -12303292, 14, Bit.Or(16, 3), helper._iransansir);
+        "\u062a\u063a\u06cc\u06cc\u0631 \u0634\u0647\u0631", Colors.DarkGray, 14, Bit.Or(Common.Gravity.CENTER_VERTICAL, Common.Gravity.LEFT), helper._iransansir);
 pnlCity.AddView(lblChangeCity.getObject(), Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
         helper._getbotoom(mostCurrent.activityBA,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
@@ -2237,7 +2237,7 @@ lblChangeCity.setPadding(new int[]{10, 0, 0, 0});
 mostCurrent._lblcityname = new LabelWrapper();
 // Falls back to a fixed city name when "cityname" has never been stored.
 helper._setlabelwithtxt(mostCurrent.activityBA, mostCurrent._lblcityname, "",
-        mostCurrent._pref.GetString("cityname", "\u062a\u0647\u0631\u0627\u0646"), -12303292, 14, 17,
+        mostCurrent._pref.GetString("cityname", "\u062a\u0647\u0631\u0627\u0646"), Colors.DarkGray, 14, Common.Gravity.CENTER,
         helper._iransansir);
 // The left edge comes from lblChangeMoazen in the muezzin panel: 0 + 23%x, plus 2%x, gives 25%x.
 // That is exactly where lblChangeCity ends (2%x + 23%x). Resizing lblChangeMoazen moves the city
@@ -2251,8 +2251,8 @@ pnlCity.AddView(mostCurrent._lblcityname.getObject(),
         (View) lblCityTitle.getObject())) + Common.PerXToCurrent(3.0F, mostCurrent.activityBA),
         Common.PerXToCurrent(47.0F, mostCurrent.activityBA), Common.PerXToCurrent(15.0F, mostCurrent.activityBA));
 LabelWrapper lblYourCity = new LabelWrapper();
-helper._setlabelwithtxt(mostCurrent.activityBA, lblYourCity, "", "\u0634\u0647\u0631 \u0634\u0645\u0627", -12303292,
-        14, 17, helper._iransansir);
+helper._setlabelwithtxt(mostCurrent.activityBA, lblYourCity, "", "\u0634\u0647\u0631 \u0634\u0645\u0627", Colors.DarkGray,
+        14, Common.Gravity.CENTER, helper._iransansir);
 pnlCity.AddView(lblYourCity.getObject(), Common.PerXToCurrent(74.0F, mostCurrent.activityBA),
         helper._getbotoom(mostCurrent.activityBA,
         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
@@ -2260,7 +2260,7 @@ pnlCity.AddView(lblYourCity.getObject(), Common.PerXToCurrent(74.0F, mostCurrent
         Common.PerXToCurrent(20.0F, mostCurrent.activityBA), Common.PerXToCurrent(15.0F, mostCurrent.activityBA));
 mostCurrent._btnaddnewct = new LabelWrapper();
 helper._setlabelwithtxt(mostCurrent.activityBA, mostCurrent._btnaddnewct, "btnaddnewct",
-        "\u062b\u0628\u062a \u0634\u0647\u0631 \u062c\u062f\u06cc\u062f", -12303292, 14, 17,
+        "\u062b\u0628\u062a \u0634\u0647\u0631 \u062c\u062f\u06cc\u062f", Colors.DarkGray, 14, Common.Gravity.CENTER,
         helper._iransansir);
 pnlCity.AddView(mostCurrent._btnaddnewct.getObject(), Common.PerXToCurrent(63.0F, mostCurrent.activityBA),
         helper._getbotoom(mostCurrent.activityBA,
@@ -2283,9 +2283,9 @@ spType.Initialize(mostCurrent.activityBA, "sptype");
 // after AddAll with helper._getspindex, is the selection the spinner ends up with.
 spType.setSelectedIndex(_geteditpos(mostCurrent._pref.GetInt("extraislamicday", 0)));
 spType.setDropdownBackgroundColor(-1);
-spType.setDropdownTextColor(-12303292);
+spType.setDropdownTextColor(Colors.DarkGray);
 spType.setTextSize(14.0F);
-spType.setTextColor(-12303292);
+spType.setTextColor(Colors.DarkGray);
 // List order defines the index. There are seven entries, so valid indices run from 0 to 6, and
 // helper._getspindex must return a position in this order. Reordering or inserting items changes
 // which entry a given index selects.
@@ -2297,8 +2297,8 @@ spType.AddAll(Common.ArrayToList(new String[]{"\u0645\u0648\u0633\u0633\u0647 \u
         "\u062f\u0627\u0646\u0634\u06af\u0627\u0647 \u0627\u0645 \u0627\u0644\u0642\u0631\u06cc \u0645\u06a9\u0647",
         "\u0645\u0631\u062c\u0639 \u0639\u0645\u0648\u0645\u06cc \u0645\u0645\u06cc\u0632\u06cc \u0645\u0635\u0631"}));
 spType.setDropdownBackgroundColor(-1);
-spType.setDropdownTextColor(-12303292);
-spType.setTextColor(-12303292);
+spType.setDropdownTextColor(Colors.DarkGray);
+spType.setTextColor(Colors.DarkGray);
 spType.setSelectedIndex(helper._getspindex(mostCurrent.activityBA));
 helper._customcheckbox(mostCurrent.activityBA, mostCurrent._chbdatenote, 21.0F, helper._themecolor[0]);
 // The spinner is 62%x wide and 15%y tall, measured in screen height unlike most of this page. The
@@ -2309,12 +2309,12 @@ mostCurrent._pnloghattype.AddView(spType.getObject(), Common.PerXToCurrent(2.0F,
 LabelWrapper lblMethodTitle = new LabelWrapper();
 helper._setlabelwithtxt(mostCurrent.activityBA, lblMethodTitle, "",
         "\u0631\u0648\u0634 \u0645\u062d\u0627\u0633\u0628\u0647 \u0627\u0648\u0642\u0627\u062a \u0634\u0631\u0639\u06cc",
-        -12303292, 12, 17, helper._iransansir);
+        Colors.DarkGray, 12, Common.Gravity.CENTER, helper._iransansir);
 mostCurrent._pnloghattype.AddView(lblMethodTitle.getObject(), Common.PerXToCurrent(64.0F, mostCurrent.activityBA),
         Common.PerXToCurrent(2.0F, mostCurrent.activityBA), Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
         Common.PerYToCurrent(15.0F, mostCurrent.activityBA));
 mostCurrent._lblcomments = new LabelWrapper();
-helper._setlabelwithtxt(mostCurrent.activityBA, mostCurrent._lblcomments, "", "", -12303292, 12, Bit.Or(16, 5),
+helper._setlabelwithtxt(mostCurrent.activityBA, mostCurrent._lblcomments, "", "", Colors.DarkGray, 12, Bit.Or(Common.Gravity.CENTER_VERTICAL, Common.Gravity.RIGHT),
         helper._iransansir);
 // The starting height is the panel's 60%x minus the spinner height and another 6%x. It is replaced
 // below once the text has been measured.
@@ -2331,7 +2331,7 @@ CSBuilder builder = new CSBuilder();
 // Typeface, Color and Size open three spans, and the single Pop closes only Size. The link text
 // therefore keeps the typeface and color until PopAll closes everything. Clickable raises cs_Click
 // on processBA, with the given string as its tag.
-builder.Initialize().Typeface(helper._iransansir.getObject()).Color(-12303292).Size(12)
+builder.Initialize().Typeface(helper._iransansir.getObject()).Color(Colors.DarkGray).Size(12)
         .Append(BA.ObjectToCharSequence("\u0627\u0648\u0642\u0627\u062a \u0634\u0631\u0639\u06cc \u0637\u0644\u0648\u0639\u060c\u063a\u0631\u0648\u0628\u060c\u0638\u0647\u0631 \u0648 \u0639\u0635\u0631 \u0628\u0627 \u062f\u0642\u062a \u062b\u0627\u0646\u06cc\u0647 \u0642\u0627\u0628\u0644 \u0645\u062d\u0627\u0633\u06cc\u0647 \u0627\u0633\u062a \u0648 \u062f\u0631 \u0627\u06cc\u0646 \u062e\u0635\u0648\u0635 \u0647\u06cc\u0686 \u0627\u062e\u062a\u0644\u0627\u0641\u06cc \u0628\u06cc\u0646 \u0645\u062a\u062e\u0635\u0635\u06cc\u0646 \u0627\u0645\u0631 \u0646\u06cc\u0633\u062a. \u0647\u0631\u0686\u0646\u062f \u0628\u0627 \u062a\u0648\u062c\u0647 \u0628\u0647 \u0648\u0633\u0639\u062a \u0634\u0647\u0631 \u0647\u0627 \u0648 \u0627\u06cc\u0646\u06a9\u0647 \u0647\u0631 \u06f4\u06f0\u06f0 \u0645\u062a\u0631 \u06cc\u06a9 \u062b\u0627\u0646\u06cc\u0647 \u0627\u062e\u062a\u0644\u0627\u0641 \u0627\u06cc\u062c\u0627\u062f \u0645\u06cc \u06a9\u0646\u062f\u060c \u0627\u06cc\u0646 \u0627\u0648\u0642\u0627\u062a \u0628\u0627 \u062f\u0642\u062a \u062b\u0627\u0646\u06cc\u0647 \u0627\u0639\u0644\u0627\u0645 \u0646\u0645\u06cc \u0634\u0648\u062f."))
         .Append(BA.ObjectToCharSequence("\n"))
         .Append(BA.ObjectToCharSequence("\u0627\u0645\u0627 \u0627\u0648\u0642\u0627\u062a \u0634\u0631\u0639\u06cc \u0635\u0628\u062d \u060c \u0645\u063a\u0631\u0628 \u0648 \u0639\u0634\u0627 \u0628\u0627 \u0627\u06cc\u0646 \u062f\u0642\u062a \u0642\u0627\u0628\u0644 \u0645\u062d\u0627\u0633\u0628\u0647 \u0646\u06cc\u0633\u062a \u0648 \u0648\u0627\u0628\u0633\u062a\u0647 \u0628\u0647 \u0627\u062b\u0631 \u062f\u06cc\u062f\u0627\u0631\u06cc \u062e\u0648\u0631\u0634\u06cc\u062f \u0632\u06cc\u0631 \u0627\u0641\u0642 \u060c \u0628\u0631\u0622\u0633\u0645\u0627\u0646 \u0627\u0633\u062a \u060c\u0628\u0647 \u0647\u0645\u06cc\u0646 \u062c\u0647\u062a \u067e\u0627\u0631\u0627\u0645\u062a\u0631 \u0647\u0627\u06cc \u0645\u062e\u062a\u0644\u0641\u06cc \u0645\u062f\u0646\u0638\u0631 \u0642\u0631\u0627\u0631 \u06af\u0631\u0641\u062a\u0647 \u0627\u0633\u062a."))
