@@ -798,13 +798,13 @@ public class act_appsetting extends Activity implements B4AActivity {
     public static String _getaddress_onerror(String _errormessage, int _responsecode) throws Exception {
         Common.ProgressDialogHide();
         _gettingaddress = false;
-        MaterialDialogBuilderWrapper _checkdatetime = new MaterialDialogBuilderWrapper();
-        _checkdatetime.Initialize(mostCurrent.activityBA, "getaddresserror");
+        MaterialDialogBuilderWrapper _addresserror = new MaterialDialogBuilderWrapper();
+        _addresserror.Initialize(mostCurrent.activityBA, "getaddresserror");
         String _icon = BA.ObjectToString(Common.Null);
         mostCurrent._helper._custommsgbox(mostCurrent.activityBA,
                 "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631!",
                 "\u062e\u0637\u0627", "\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", "", "", _icon, false, 5, 5,
-                _checkdatetime, false);
+                _addresserror, false);
         return "";
     }
 
@@ -1235,12 +1235,12 @@ public class act_appsetting extends Activity implements B4AActivity {
     public static String _setmsgbox() throws Exception {
         Common.ProgressDialogHide();
         _gettingaddress = false;
-        MaterialDialogBuilderWrapper _checkdatetime = new MaterialDialogBuilderWrapper();
-        _checkdatetime.Initialize(mostCurrent.activityBA, "");
+        MaterialDialogBuilderWrapper _locationerror = new MaterialDialogBuilderWrapper();
+        _locationerror.Initialize(mostCurrent.activityBA, "");
         mostCurrent._helper._custommsgbox(mostCurrent.activityBA,
                 "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0644\u0637\u0641\u0627 \u0645\u06a9\u0627\u0646 \u062e\u0648\u062f \u0631\u0627 \u0628\u0635\u0648\u0631\u062a \u062f\u0633\u062a\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.",
                 "\u062e\u0637\u0627", "\u062a\u0627\u06cc\u06cc\u062f", "\u0644\u063a\u0648", "", "", false, 5, 5,
-                _checkdatetime, false);
+                _locationerror, false);
         return "";
     }
 
