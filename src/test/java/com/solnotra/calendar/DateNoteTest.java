@@ -215,10 +215,10 @@ public class DateNoteTest {
     @Test
     public void aPrayerAlarmOpensNoUserAlarmWhoseIdHoldsItsNumber() {
         pref.SaveBoolean("sobhazon", true);
-        addUserAlarm21();
+        File db = addUserAlarm21();
         assertEquals(azans.class.getName(), fire(1).getComponent().getClassName());
         assertEquals(null, shadowOf(app).getNextStartedActivity());
-        try (SQLiteDatabase d = SQLiteDatabase.openDatabase(new File(app.getFilesDir(), "yadavar2.db").getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
+        try (SQLiteDatabase d = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
             assertEquals(1, d.rawQuery("SELECT * FROM TblUsers", null).getCount());
         }
     }

@@ -62,7 +62,7 @@ public class TabdiltarikhTest {
         assertTrue(text(a._longdate), text(a._longdate).startsWith(WEDNESDAY));
     }
 
-    /** Back to the Solar Hijri calendar after another: month and day show today, the date converted. */
+    /** Back to the Solar Hijri calendar after another: the month and day pickers show today. */
     @Test
     public void backToSolarHijriShowsTodaysMonthAndDay() throws Exception {
         tabdiltarikh a = Robolectric.buildActivity(tabdiltarikh.class).setup().get();
