@@ -590,8 +590,7 @@ return "";
 }
 public static String  _initdb(anywheresoftware.b4a.sql.SQL _n) throws Exception{
 try {
-// Always replaces the local database with the copy bundled in the assets
-File.Delete(File.getDirInternal(),"chat.db");
+// Copies the database bundled in the assets only when there is no local one yet, so saved messages stay
 if (!File.Exists(File.getDirInternal(),"chat.db")) { 
 File.Copy(File.getDirAssets(),"chat.db",File.getDirInternal(),"chat.db");
  };

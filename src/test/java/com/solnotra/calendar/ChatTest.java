@@ -82,7 +82,7 @@ public class ChatTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** A typed message is listed at once, reaches the server and is kept in chat.db, and a refresh keeps it one row; a blank one is not sent. */
+    /** A typed message is listed at once, reaches the server and is kept in chat.db beside later ones, and a refresh keeps it one row; a blank one is not sent. */
     @Test
     public void aTypedMessageIsShownAtOnceAndSentButABlankOneIsNot() throws Exception {
         ac_chat c = openChat();
@@ -121,6 +121,15 @@ public class ChatTest {
         assertEquals(count + 1, rv.getAdapter().getItemCount());
         shown = AppRun.texts(rv);
         assertEquals(1, java.util.Collections.frequency(shown, "\u0633\u0644\u0627\u0645 \u062e\u0633\u062a\u0647 \u0646\u0628\u0627\u0634\u06cc\u062f"));
+
+        // A second message is kept beside the first one.
+        c._edt.setText("\u0645\u0645\u0646\u0648\u0646");
+        send.performClick();
+        AppRun.pump(300);
+        try (SQLiteDatabase d = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+                Cursor cur = d.rawQuery("SELECT message FROM tbl_caht", null)) {
+            assertEquals(2, cur.getCount());
+        }
     }
 
     /** With the server down the error toast shows and the progress dialog closes. */
