@@ -45,6 +45,7 @@ public class ChatTest {
     private static final String USER = "device-12";
     private static final String CHAT = LocalServer.BACKEND + "userchat.php";
     private static final String WELCOME = "\u0633\u0644\u0627\u0645\n\u062a\u06cc\u0645 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc";
+    private static final String TIME = "\\d\\d:\\d\\d(:\\d\\d)?";
     private LocalServer server;
 
     @Before
@@ -72,17 +73,17 @@ public class ChatTest {
 
         RecyclerView rv = (RecyclerView) c._rv.getObject();
         assertEquals(4, rv.getAdapter().getItemCount()); // time marker, welcome, the two of this user
-        java.util.List<String> shown = AppRun.texts(rv);
+        java.util.List<String> shown = messages(rv);
         assertTrue(shown.toString(), shown.get(shown.size() - 2).startsWith("\u0633\u0627\u0639\u062a \u0627\u0630\u0627\u0646"));
         assertTrue(shown.get(shown.size() - 1).startsWith("\u0634\u0647\u0631 \u062e\u0648\u062f"));
         assertFalse(shown.contains("other"));
         rv.scrollToPosition(1);
         AppRun.pump(50);
-        assertTrue(AppRun.texts(rv).toString(), AppRun.texts(rv).get(0).startsWith(WELCOME));
+        assertTrue(messages(rv).toString(), messages(rv).get(0).startsWith(WELCOME));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** A typed message is listed at once, reaches the server and is kept in chat.db beside later ones, and a refresh keeps it one row; a blank one is not sent. */
+    /** A typed message is listed at once with its time and sent mark, reaches the server and is kept in chat.db beside later ones, and a refresh keeps it one row; a blank one is not sent. */
     @Test
     public void aTypedMessageIsShownAtOnceAndSentButABlankOneIsNot() throws Exception {
         ac_chat c = openChat();
@@ -101,8 +102,12 @@ public class ChatTest {
         assertEquals(count + 1, rv.getAdapter().getItemCount());
         assertEquals("", c._edt.getText());
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        java.util.List<String> shown = AppRun.texts(rv);
+        java.util.List<String> shown = messages(rv);
         assertEquals("\u0633\u0644\u0627\u0645 \u062e\u0633\u062a\u0647 \u0646\u0628\u0627\u0634\u06cc\u062f", shown.get(shown.size() - 1));
+        // The sent row shows its time, then the sent mark.
+        java.util.List<String> all = AppRun.texts(rv);
+        assertTrue(all.toString(), all.get(all.size() - 2).matches(TIME));
+        assertEquals("\ue876", all.get(all.size() - 1));
 
         AppRun.pump(300);
         assertTrue(post("username=" + USER + "&reqtype=show").contains("\"msg\":\"\u0633\u0644\u0627\u0645 \u062e\u0633\u062a\u0647 \u0646\u0628\u0627\u0634\u06cc\u062f\",\"isadmin\":\"0\""));
@@ -119,7 +124,7 @@ public class ChatTest {
         c._refresh.getObject().performClick();
         AppRun.pump(300);
         assertEquals(count + 1, rv.getAdapter().getItemCount());
-        shown = AppRun.texts(rv);
+        shown = messages(rv);
         assertEquals(1, java.util.Collections.frequency(shown, "\u0633\u0644\u0627\u0645 \u062e\u0633\u062a\u0647 \u0646\u0628\u0627\u0634\u06cc\u062f"));
 
         // A second message is kept beside the first one.
@@ -165,6 +170,13 @@ public class ChatTest {
         ac_chat c = Robolectric.buildActivity(ac_chat.class, next).setup().get();
         AppRun.pump(500);
         return c;
+    }
+
+    /** The rows' texts without their time and status labels. */
+    private static java.util.List<String> messages(View v) {
+        java.util.List<String> t = AppRun.texts(v);
+        t.removeIf(s -> s.matches(TIME + "|[\ue876\ue877]"));
+        return t;
     }
 
     private static View find(View v, String text) {
