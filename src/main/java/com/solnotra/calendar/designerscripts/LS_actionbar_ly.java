@@ -98,8 +98,8 @@ public class LS_actionbar_ly
 		views.get("lblcityic").vw.setWidth((int)(0.1 * width));
 		views.get("lblcityic").vw.setTop((int)((views.get("miladidate").vw.getTop() + views.get("miladidate").vw.getHeight()) + 0.05 * width));
 		views.get("lblcityic").vw.setHeight((int)(0.11 * width));
-		views.get("lblweather").vw.setLeft((int)(0.97 * width - views.get("lblweather").vw.getWidth()));
 		views.get("lblweather").vw.setWidth((int)(width * 0.3));
+		views.get("lblweather").vw.setLeft((int)(0.97 * width - views.get("lblweather").vw.getWidth()));
 		views.get("lblweather").vw.setTop((int)((views.get("islamicdate").vw.getTop() + views.get("islamicdate").vw.getHeight()) + 0.12 * width));
 		views.get("lblweather").vw.setHeight((int)(0.11 * width));
 		views.get("imgweather").vw.setWidth((int)(0.1 * width));
