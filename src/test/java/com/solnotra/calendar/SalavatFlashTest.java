@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.hardware.Camera;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /** The salavat counter and the flashlight. */
@@ -33,6 +36,18 @@ public class SalavatFlashTest {
         assertEquals("\u06f1\u06f0", a._label2.getText());
         a._resetshomaresh.getObject().performClick();
         assertEquals("\u06f0", a._label2.getText());
+    }
+
+    /** The layout's label over the counter image is centred on the image's centre plus 5%x, on a screen wider than the designer's. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theLabelOverTheCounterImageIsPlacedByItsOwnHeight() throws Exception {
+        salavatshomar a = Robolectric.buildActivity(salavatshomar.class).setup().get();
+        AppRun.pump(100);
+        View label = WizardTest.find(a.getWindow().getDecorView(), v -> v instanceof TextView && "\u0635\u0644\u0648\u0627\u062a".contentEquals(((TextView) v).getText()));
+        ViewGroup parent = (ViewGroup) label.getParent();
+        View image = parent.getChildAt(parent.indexOfChild(label) - 1);
+        assertEquals((int) (image.getTop() + image.getHeight() / 2 + 0.05 * parent.getWidth()), label.getTop() + label.getHeight() / 2);
     }
 
     @Test

@@ -66,7 +66,7 @@ views.get("imageview4").vw.setHeight((int)(30d / 100 * width));
 views.get("imageview4").vw.setTop((int)(views.get("label1").vw.getTop() + views.get("label1").vw.getHeight()));
 views.get("label3").vw.setWidth((int)(15d / 100 * width));
 views.get("label3").vw.setLeft((int)(50d / 100 * width - views.get("label3").vw.getWidth() / 2d));
-views.get("label3").vw.setTop((int)((views.get("imageview4").vw.getTop() + views.get("imageview4").vw.getHeight() / 2) + 5d / 100 * width - views.get("label3").vw.getHeight() / 2));
 views.get("label3").vw.setHeight((int)(15d / 100 * width));
+views.get("label3").vw.setTop((int)((views.get("imageview4").vw.getTop() + views.get("imageview4").vw.getHeight() / 2) + 5d / 100 * width - views.get("label3").vw.getHeight() / 2));
 }
 }
