@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.view.View;
 import android.widget.ImageView;
 
 import org.junit.Before;
@@ -39,6 +40,8 @@ public class RokatshomarTest {
     public void fourTapsCountTheMorningPrayer() throws Exception {
         rokatshomar a = Robolectric.buildActivity(rokatshomar.class).setup().get();
         AppRun.pump(100);
+        View back = a._back.getObject();
+        assertEquals("the back arrow is centred in the bar", a._actionbar.getHeight() / 2, back.getTop() + back.getHeight() / 2);
         a._changetype.getObject().performClick(); // sensor mode -> touch mode
         AppRun.pump(400);
         a._refresh.getObject().performClick();
