@@ -24,8 +24,8 @@ views.get("lblversion").vw.setWidth((int)((1000d / 1000) * width));
 views.get("lblversion").vw.setTop((int)((900d / 1000) * height));
 views.get("lblversion").vw.setHeight((int)((70d / 1000) * height));
 //lblsplashappname
-views.get("lblsplashappname").vw.setLeft(views.get("imageview1").vw.getLeft() - views.get("lblsplashappname").vw.getWidth());
 views.get("lblsplashappname").vw.setWidth((int)((600d / 1000) * width));
+views.get("lblsplashappname").vw.setLeft(views.get("imageview1").vw.getLeft() - views.get("lblsplashappname").vw.getWidth());
 views.get("lblsplashappname").vw.setTop(views.get("imageview1").vw.getTop());
 views.get("lblsplashappname").vw.setHeight(views.get("imageview1").vw.getHeight());
 }
