@@ -183,12 +183,8 @@ _lbltime.setHeight(_chatutils._textheight(ba,_lbltime));
 if (_msg.IsMyMessage) { 
 _lblstatus = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblstatus = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_pnltime.GetView((int) (1)).getObject()));
-// The Material Icons glyph done_all marks a seen message, done one that is only sent.
-if (_msg.Seen) { 
-_lblstatus.setText(BA.ObjectToCharSequence("\ue877"));
- }else {
+// The Material Icons glyph done marks a sent message.
 _lblstatus.setText(BA.ObjectToCharSequence("\ue876"));
- };
 // This right-aligns the status icon with the time text. A 40-pixel-wide time label and an 18-pixel
 // status give a left of 22. The time text then moves below the icon with a 4dip gap.
 _lblstatus.setLeft((int) (_lbltime.getWidth()-_lblstatus.getWidth()));

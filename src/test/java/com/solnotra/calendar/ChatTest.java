@@ -175,7 +175,7 @@ public class ChatTest {
     /** The rows' texts without their time and status labels. */
     private static java.util.List<String> messages(View v) {
         java.util.List<String> t = AppRun.texts(v);
-        t.removeIf(s -> s.matches(TIME + "|[\ue876\ue877]"));
+        t.removeIf(s -> s.matches(TIME + "|\ue876"));
         return t;
     }
 
